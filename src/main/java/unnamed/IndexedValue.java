@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a list item with its position. Neither field changes after construction.
+ */
+public final class IndexedValue {
+    public final int index;
+    public final ListItem value;
+    
+    public IndexedValue(int i, ListItem item) {
+        this.index = i;
+        this.value = item;
+    }
+}

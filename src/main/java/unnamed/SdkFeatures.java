@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class SdkFeatures {
+    public static final int defaultFlags;
+
+    static {
+        // defaultFlags is always 0. Only FeatureFlags changes.
+        defaultFlags = 0;
+        int i = Build.VERSION.SDK_INT;
+        // All four features share the same API 30 threshold, so below 30 none of them is enabled.
+        if (i >= 30) {
+            FeatureFlags.enable(30);
+        }
+        if (i >= 30) {
+            FeatureFlags.enable(31);
+        }
+        if (i >= 30) {
+            FeatureFlags.enable(33);
+        }
+        if (i >= 30) {
+            FeatureFlags.enable(1000000);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * All values are assigned once at class load. shortDuration, longDuration and overlayColor come
+ * from Units calls, and the rest are literals.
+ */
+public abstract class Sizes {
+   public static final CornerShape defaultShape = Shapes.DEFAULT_SHAPE;
+   public static final int smallPadding;
+   public static final float mediumRadius;
+   public static final float thinRadius;
+   public static final float largeRadius;
+   public static final float strokeWidth;
+   public static final float iconSpacing;
+   public static final long shortDuration;
+   public static final TextWeight easing;
+   public static final long longDuration;
+   public static final long overlayColor;
+
+   static {
+      smallPadding = 5;
+      mediumRadius = 12.0F;
+      thinRadius = 8.0F;
+      largeRadius = 24.0F;
+      strokeWidth = 1.0F;
+      iconSpacing = 8.0F;
+      shortDuration = Units.sp(14);
+      easing = TextWeight.DEFAULT;
+      longDuration = Units.sp(20);
+      overlayColor = Units.pack(4294967296L, 0.1F);
+   }
+}

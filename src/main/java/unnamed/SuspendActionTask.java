@@ -1,0 +1,459 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+/**
+ * Holds seven suspend bodies in one class; caseIndex 0 to 5 pick a branch in h, r and t, and any
+ * other value, including 6, runs the default branch.
+ */
+public final class SuspendActionTask extends nz1 implements fb0 {
+    public final int caseIndex;
+    public Object receiver;
+    public final Object input;
+
+    public SuspendActionTask(Object receiver, Object input, mu continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.input = input;
+    }
+
+    public SuspendActionTask(Object input, mu continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.input = input;
+    }
+
+    /**
+     * This constructor always sets caseIndex to 3; cases 2, 3 and 6 get their receiver later, in
+     * r.
+     */
+    public SuspendActionTask(mu continuation, bb0 input) {
+        super(2, continuation);
+        this.caseIndex = 3;
+        this.input = input;
+    }
+
+    /**
+     * Cases 0, 4 and 5 discard what t returns and always yield unit; the others pass t's result
+     * back to the caller.
+     */
+    @Override
+    public final Object h(Object arg, Object completion) {
+        int i = this.caseIndex;
+        d92 unit = d92.a;
+        switch (i) {
+            case 0:
+                vv coroutineScope = (vv) arg;
+                SuspendActionTask suspendActionTask = (SuspendActionTask) r((mu) completion, coroutineScope);
+                suspendActionTask.t(unit);
+                return unit;
+            case 1:
+                vv coroutineScope2 = (vv) arg;
+                SuspendActionTask suspendActionTask2 = (SuspendActionTask) r((mu) completion, coroutineScope2);
+                return suspendActionTask2.t(unit);
+            case 2:
+                vv coroutineScope3 = (vv) arg;
+                SuspendActionTask suspendActionTask3 = (SuspendActionTask) r((mu) completion, coroutineScope3);
+                return suspendActionTask3.t(unit);
+            case 3:
+                db1 source = (db1) arg;
+                SuspendActionTask suspendActionTask4 = (SuspendActionTask) r((mu) completion, source);
+                return suspendActionTask4.t(unit);
+            case 4:
+                vv coroutineScope4 = (vv) arg;
+                SuspendActionTask suspendActionTask5 = (SuspendActionTask) r((mu) completion, coroutineScope4);
+                suspendActionTask5.t(unit);
+                return unit;
+            case 5:
+                vv coroutineScope5 = (vv) arg;
+                SuspendActionTask suspendActionTask6 = (SuspendActionTask) r((mu) completion, coroutineScope5);
+                suspendActionTask6.t(unit);
+                return unit;
+            default:
+                vv coroutineScope6 = (vv) arg;
+                SuspendActionTask suspendActionTask7 = (SuspendActionTask) r((mu) completion, coroutineScope6);
+                return suspendActionTask7.t(unit);
+        }
+    }
+
+    /**
+     * Cases 2, 3 and 6 store the value passed here as the new receiver; the other cases copy this
+     * task's receiver instead.
+     */
+    @Override
+    public final mu r(mu continuation, Object value) {
+        int i = this.caseIndex;
+        Object captured = this.input;
+        switch (i) {
+            case 0:
+                return new SuspendActionTask((CodexBridge) this.receiver, (UpdateInfo) captured, continuation, 0);
+
+            case 1:
+                return new SuspendActionTask((BridgeViewModel) this.receiver, (Uri) captured, continuation, 1);
+
+            case 2:
+                SuspendActionTask suspendActionTask = new SuspendActionTask((ConfigState) captured, continuation, 2);
+                suspendActionTask.receiver = value;
+                return suspendActionTask;
+
+            case 3:
+                SuspendActionTask suspendActionTask2 = new SuspendActionTask(continuation, (bb0) captured);
+                suspendActionTask2.receiver = value;
+                return suspendActionTask2;
+
+            case 4:
+                return new SuspendActionTask((BridgeViewModel) this.receiver, (l31) captured, continuation, 4);
+
+            case 5:
+                return new SuspendActionTask((BridgeViewModel) this.receiver, (KeyRequest) captured, continuation, 5);
+
+            default:
+                SuspendActionTask suspendActionTask3 = new SuspendActionTask((String) captured, continuation, 6);
+                suspendActionTask3.receiver = value;
+                return suspendActionTask3;
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        try {
+            d92 unit = d92.a;
+            switch (this.caseIndex) {
+                case 0:
+                    vb0.c0(result);
+                    CodexBridge codexBridge = (CodexBridge) this.receiver;
+                    // The download goes to a .apk.part file that is renamed to .apk only after the
+                    // hash matches, so the .apk file only ever holds a verified package.
+                    File file = new File(codexBridge.context.getCacheDir(), "updates");
+                    file.mkdirs();
+                    File partFile = new File(file, FileNames.buildName(((UpdateInfo) this.input).build, "sample-app-", ".apk.part"));
+                    File apkFile = new File(file, FileNames.buildName(((UpdateInfo) this.input).build, "sample-app-", ".apk"));
+                    // Leftovers from an earlier attempt are removed first, so a stale file is
+                    // never mistaken for the new download.
+                    partFile.delete();
+                    apkFile.delete();
+                    ((CodexBridge) this.receiver).updateFile = null;
+                    nx1 stateFlow = ((CodexBridge) this.receiver).updateError;
+                    stateFlow.getClass();
+                    stateFlow.h(null, new DownloadProgress(0L, 0L));
+                    try {
+                        m61 httpClient = ((CodexBridge) this.receiver).httpClient;
+                        ce requestBuilder = new ce(4);
+                        requestBuilder.p(((UpdateInfo) this.input).url);
+                        bl1 request = requestBuilder.f();
+                        httpClient.getClass();
+                        hl1 response = new yi1(httpClient, request, false).d();
+                        UpdateInfo updateInfo = (UpdateInfo) this.input;
+                        CodexBridge codexBridge2 = (CodexBridge) this.receiver;
+                        try {
+                            if (!response.e()) {
+                                throw new IllegalStateException(("更新包下载失败: " + response.h).toString());
+                            }
+                            jl1 responseBody = response.k;
+                            if (responseBody == null) {
+                                throw new IllegalStateException("更新包为空");
+                            }
+                            // An unknown length (negative) becomes 0. Because total is already
+                            // above 0 after the first read, progress is then reported only in 128
+                            // KiB steps.
+                            long contentLength = responseBody.e();
+                            if (contentLength < 0) {
+                                contentLength = 0;
+                            }
+                            // The hash is built from the same buffers that are written, so the
+                            // file never has to be read a second time.
+                            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                            InputStream inputStream = responseBody.r().U();
+                            try {
+                                FileOutputStream fileOutputStream = new FileOutputStream(partFile);
+                                try {
+                                    byte[] buffer = new byte[65536];
+                                    // With a 64 KiB buffer and full reads, progress is emitted
+                                    // after every second read.
+                                    long lastReported = 0;
+                                    long total = 0;
+                                    while (true) {
+                                        int read = inputStream.read(buffer);
+                                        if (read < 0) {
+                                            break;
+                                        }
+                                        fileOutputStream.write(buffer, 0, read);
+                                        messageDigest.update(buffer, 0, read);
+                                        total += read;
+                                        // Report progress every 128 KiB and once the whole body has arrived.
+                                        if (total - lastReported >= 131072 || total == contentLength) {
+                                            lastReported = total;
+                                            nx1 progressFlow = codexBridge2.updateError;
+                                            progressFlow.getClass();
+                                            progressFlow.h(null, new DownloadProgress(total, contentLength));
+                                        }
+                                    }
+                                } catch (Throwable e) {
+                                    try {
+                                        throw e;
+                                    } catch (Throwable inner) {
+                                        c82.n(fileOutputStream, e);
+                                        throw inner;
+                                    }
+                                }
+                                fileOutputStream.close();
+                            } catch (Throwable e) {
+                                c82.n(inputStream, e);
+                                throw e;
+                            }
+                            inputStream.close();
+                            byte[] digest = messageDigest.digest();
+                            digest.getClass();
+                            // Writes each byte as two lowercase hex digits, so a 32-byte SHA-256
+                            // digest becomes 64 characters. The comparison ignores case, so an
+                            // uppercase expected hash also matches.
+                            StringBuilder sb = new StringBuilder();
+                            sb.append((CharSequence) "");
+                            int count = 0;
+                            for (byte b : digest) {
+                                count++;
+                                if (count > 1) {
+                                    sb.append((CharSequence) "");
+                                }
+                                sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                            }
+                            sb.append((CharSequence) "");
+                            if (!sb.toString().equalsIgnoreCase(updateInfo.sha256)) {
+                                throw new IllegalStateException("更新包校验失败，文件已删除");
+                            }
+                        } catch (Throwable e) {
+                            c82.n(response, e);
+                            throw e;
+                        }
+                        response.close();
+                        // The rename happens only after the response is closed and the hash has
+                        // matched.
+                        if (!partFile.renameTo(apkFile)) {
+                            throw new IllegalStateException("无法保存更新包");
+                        }
+                        codexBridge2.updateFile = apkFile;
+                        nx1 readyFlow = codexBridge2.updateError;
+                        DownloadSuccess downloadSuccess = new DownloadSuccess(((UpdateInfo) this.input).version);
+                        readyFlow.getClass();
+                        readyFlow.h(null, downloadSuccess);
+                        return unit;
+                    } catch (CancellationException e) {
+                        partFile.delete();
+                        apkFile.delete();
+                        nx1 cancelFlow = ((CodexBridge) this.receiver).updateError;
+                        DownloadDone downloadDone = DownloadDone.INSTANCE;
+                        cancelFlow.getClass();
+                        cancelFlow.h(null, downloadDone);
+                        throw e;
+                    } catch (Exception e2) {
+                        partFile.delete();
+                        apkFile.delete();
+                        nx1 errorFlow = ((CodexBridge) this.receiver).updateError;
+                        String message = e2.getMessage();
+                        if (message == null) {
+                            message = "更新下载失败";
+                        }
+                        DownloadError downloadError = new DownloadError(message);
+                        errorFlow.getClass();
+                        errorFlow.h(null, downloadError);
+                        throw e2;
+                    }
+                case 1:
+                    vb0.c0(result);
+                    Context context = ((BridgeViewModel) this.receiver).context;
+                    Uri uri = (Uri) this.input;
+                    ContentResolver contentResolver = context.getContentResolver();
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    // The first pass reads only the image size and allocates no pixels. The stream
+                    // is then used up, which is why the second decode opens the uri again.
+                    options.inJustDecodeBounds = true;
+                    InputStream openInputStream = contentResolver.openInputStream(uri);
+                    if (openInputStream != null) {
+                        try {
+                            BitmapFactory.decodeStream(openInputStream, null, options);
+                        } catch (Throwable e) {
+                            c82.n(openInputStream, e);
+                            throw e;
+                        }
+                        openInputStream.close();
+                        int i = options.outWidth;
+                        // A size of zero or less on either side means the data did not decode as
+                        // an image; this is logged and the case returns null.
+                        if (i <= 0 || options.outHeight <= 0) {
+                            AppLog.error("所选文件不是有效图片");
+                        } else {
+                            // Example: 5000x3000 tests 5000, 2500 and 1250 against 2048, which
+                            // gives a sample size of 4 and a decoded size of 1250x750.
+                            int sampleSize = 1;
+                            // Halve the resolution until the longer side fits within 2048 px.
+                            while (Math.max(i, options.outHeight) / sampleSize > 2048) {
+                                sampleSize *= 2;
+                            }
+                            BitmapFactory.Options options2 = new BitmapFactory.Options();
+                            options2.inSampleSize = sampleSize;
+                            options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                            InputStream openInputStream2 = contentResolver.openInputStream(uri);
+                            if (openInputStream2 != null) {
+                                Bitmap bitmap;
+                                try {
+                                    bitmap = BitmapFactory.decodeStream(openInputStream2, null, options2);
+                                } catch (Throwable e) {
+                                    c82.n(openInputStream2, e);
+                                    throw e;
+                                }
+                                openInputStream2.close();
+                                if (bitmap != null) {
+                                    try {
+                                        String decoded = DensityScope.decodeQr(bitmap);
+                                        if (decoded != null) {
+                                            return decoded;
+                                        }
+                                        // If the upright image yields nothing, rotated copies at
+                                        // 90, 180 and 270 degrees are tried in that order, and the
+                                        // first hit is returned.
+                                        for (Number number : (List<Number>) t5.I(new Float[]{Float.valueOf(90.0f), Float.valueOf(180.0f), Float.valueOf(270.0f)})) {
+                                            float floatValue = number.floatValue();
+                                            Matrix matrix = new Matrix();
+                                            matrix.postRotate(floatValue);
+                                            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                                            createBitmap.getClass();
+                                            try {
+                                                String rotatedDecoded = DensityScope.decodeQr(createBitmap);
+                                                if (rotatedDecoded != null) {
+                                                    // createBitmap can hand back the source bitmap
+                                                    // itself, so only a separate copy is recycled here;
+                                                    // the source is recycled in the finally block.
+                                                    if (createBitmap != bitmap) {
+                                                        createBitmap.recycle();
+                                                    }
+                                                    return rotatedDecoded;
+                                                }
+                                                if (createBitmap != bitmap) {
+                                                    createBitmap.recycle();
+                                                }
+                                            } catch (Throwable e) {
+                                                if (createBitmap != bitmap) {
+                                                    createBitmap.recycle();
+                                                }
+                                                throw e;
+                                            }
+                                        }
+                                    } finally {
+                                        bitmap.recycle();
+                                    }
+                                    AppLog.error("图片中没有识别到 KH Link 二维码");
+                                    return null;
+                                }
+                            }
+                            AppLog.error("无法打开所选图片");
+                        }
+                    } else {
+                        AppLog.error("无法读取所选图片");
+                    }
+                    return null;
+                case 2:
+                    vb0.c0(result);
+                    vv coroutineScope = (vv) this.receiver;
+                    ConfigState configState = (ConfigState) this.input;
+                    // Takes the pending job out of the slot and hands it to the new block; the
+                    // slot stays null until the new job is stored.
+                    hm0 job = (hm0) configState.pending.getAndSet(null);
+                    AtomicReference atomicReference = configState.pending;
+                    ax1 newJob = j71.U(coroutineScope, null, new ResumableLambda(job, configState, null, 16), 3);
+                    boolean stored = false;
+                    // The new job is stored only if the slot is still null. If another job got
+                    // there first, the loop stops and false is returned. If the slot went back to
+                    // null between the two checks, the store is tried again.
+                    while (true) {
+                        if (atomicReference.compareAndSet(null, newJob)) {
+                            stored = true;
+                            break;
+                        }
+                        if (atomicReference.get() != null) {
+                            break;
+                        }
+                    }
+                    return Boolean.valueOf(stored);
+                case 3:
+                    vb0.c0(result);
+                    db1 source = (db1) this.receiver;
+                    // The source must be an ni1, or this cast fails.
+                    kn1 current = ((ni1) source).b();
+                    return ((bb0) this.input).k(current);
+                case 4:
+                    vb0.c0(result);
+                    kx1 mutableState = (l31) this.input;
+                    go dispatcher = jx0.j;
+                    // Capabilities are reloaded, with false as the argument, only while the state
+                    // is Online; in any other state nothing happens.
+                    if (((ConnectionState) mutableState.getValue()) == ConnectionState.Online) {
+                        ((BridgeViewModel) this.receiver).loadCapabilities(false);
+                    }
+                    return unit;
+                case 5:
+                    vb0.c0(result);
+                    BridgeViewModel bridgeViewModel = (BridgeViewModel) this.receiver;
+                    String threadId = ((KeyRequest) this.input).threadId;
+                    CodexBridge codexBridge3 = bridgeViewModel.repository;
+                    codexBridge3.getClass();
+                    JSONObject put = new JSONObject().put("threadId", threadId);
+                    put.getClass();
+                    // The threadId goes both as the second argument and inside the JSON payload.
+                    codexBridge3.sendRpc("thread.settings.read", threadId, put);
+                    return unit;
+                default:
+                    vv coroutineScope2 = (vv) this.receiver;
+                    vb0.c0(result);
+                    String url = (String) this.input;
+                    Object bitmapResult;
+                    // Any Throwable from opening or decoding is caught into an ml1. Such a result,
+                    // like a stream that decodes to no bitmap, makes this case return null instead
+                    // of throwing.
+                    try {
+                        InputStream openStream = new URL(url).openStream();
+                        Bitmap decodedBitmap;
+                        try {
+                            decodedBitmap = BitmapFactory.decodeStream(openStream);
+                        } catch (Throwable e) {
+                            c82.n(openStream, e);
+                            throw e;
+                        }
+                        c82.n(openStream, null);
+                        bitmapResult = decodedBitmap != null ? new d7(decodedBitmap) : null;
+                    } catch (Throwable e) {
+                        bitmapResult = new ml1(e);
+                    }
+                    if (!(bitmapResult instanceof ml1)) {
+                        return bitmapResult;
+                    }
+                    return null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Lets checked exceptions pass through without a throws clause.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
