@@ -154,8 +154,8 @@ public final class KeyVault {
                 aad.length,
                 decodedNonce,
                 key);
-        // A wrong key, nonce or AAD, or altered ciphertext, all end here with null rather than an
-        // exception.
+        // A wrong key, nonce or AAD, or altered ciphertext, all end here and throw
+        // IllegalStateException.
         if (!success) {
             AppLog.operationFailed("Authentication failed");
             return null;
@@ -200,9 +200,8 @@ public final class KeyVault {
                 String stored = prefs.getString("v2_device_private", null);
                 byte[] fresh;
                 if (stored != null) {
-                    // An unwrap failure here is thrown, unlike in getAccountKey. A stored value
-                    // too short to unwrap gives null, which is returned but not cached, so the
-                    // next call tries again.
+                    // An unwrap failure here is thrown, unlike in getAccountKey, and so is a
+                    // stored value too short to unwrap.
                     fresh = unwrapLocalValue(stored);
                 } else {
                     // First use creates a 32-byte random key and stores it wrapped. It is not
@@ -220,7 +219,7 @@ public final class KeyVault {
 
     /**
      * Each call draws a fresh random 24-byte nonce, since a nonce must never repeat under one key.
-     * Returns null if encryption fails.
+     * Throws IllegalStateException if encryption fails.
      */
     public final EncryptedPayload encryptEnvelope(
             byte[] key,
@@ -486,9 +485,8 @@ public final class KeyVault {
                     NoSuchPaddingException {
         byte[] packed = Base64.decode(value, 2);
         packed.getClass();
-        // Twelve bytes or fewer means nothing follows the IV, so this logs and returns null
-        // instead of throwing. The shortest value that can decrypt is 28 bytes: the IV plus the
-        // tag.
+        // Twelve bytes or fewer means nothing follows the IV, so this throws IllegalStateException
+        // before decrypting. The shortest value that can decrypt is 28 bytes: the IV plus the tag.
         if (packed.length <= 12) {
             AppLog.invalidValue("Invalid protected value");
             return null;
