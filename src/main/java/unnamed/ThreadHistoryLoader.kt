@@ -29,7 +29,7 @@ internal class ThreadHistoryLoader(
                 val localItems: List<ActivityItem> = if (beforeCursor != null || fromCache) {
                     emptyList()
                 } else {
-                    repo.database.historyDao().loadThread(t)
+                    repo.database.getCacheDao().loadThread(t)
                         .mapNotNull { entry -> repo.toHistoryItem(t, entry) }
                         .sortedWith(ItemComparator(7))
                 }
@@ -71,7 +71,7 @@ internal class ThreadHistoryLoader(
                     if (decoded != null) decodedItems.add(decoded)
                 }
 
-                repo.database.historyDao().storeAll(encryptedPayloads)
+                repo.database.getCacheDao().storeAll(encryptedPayloads)
 
                 // Paging back or refreshing from cache merges into what is already shown
                 val allItems = decodedItems + (if (beforeCursor != null || fromCache) {

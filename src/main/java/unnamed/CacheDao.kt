@@ -1,0 +1,8 @@
+package unnamed
+
+/** The cache DAO (Room @Dao) over the cached_items table; rows are six-field EncryptedPayloads. */
+interface CacheDao {
+    suspend fun loadThread(threadId: String): List<EncryptedPayload>
+
+    suspend fun storeAll(items: List<EncryptedPayload>)
+}
