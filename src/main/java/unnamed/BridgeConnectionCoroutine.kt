@@ -31,7 +31,7 @@ class BridgeConnectionCoroutine(private val variant: Int,private val client: Cod
             // protocol-specific path is appended.
             builder.setUrl(
                 StringPrefixUtils.replace(
-                    StringPrefixUtils.replace(this.client.store.baseUrl(), "https://", "wss://"),
+                    StringPrefixUtils.replace(this.client.store.getServer(), "https://", "wss://"),
                     "http://",
                     "ws://",
                 ).plus(path)

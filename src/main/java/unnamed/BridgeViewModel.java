@@ -64,7 +64,7 @@ public final class BridgeViewModel extends AndroidViewModel {
         this.tokenState = this.repository.pendingFollowups;
         this.userState = this.repository.banner;
         this.loadingState = this.repository.approvalRequest;
-        this.errorState = this.repository.statusText;
+        this.errorState = this.repository.statusTextRef;
         this.pendingState = this.repository.rateLimits;
         this.modelState = this.repository.threadSettings;
         this.toolsState = this.repository.uploads;
@@ -82,7 +82,7 @@ public final class BridgeViewModel extends AndroidViewModel {
         this.loggedInFlow = StateFlows.create(this.repository.hasSession());
         this.loggedInState = this.loggedInFlow;
 
-        BridgeStore store = this.repository.store;
+        KeyVault store = this.repository.store;
         String value = store.prefs.getString("legal_version", null);
 
         // Counts as accepted only when the stored version matches this exact string. A missing
@@ -190,7 +190,7 @@ public final class BridgeViewModel extends AndroidViewModel {
      * is used only if th has no message.
      */
     public final void handleError(String errorMessage, Throwable th) {
-            if (((Boolean) this.repository.authExpiredRef.getValue()).booleanValue()) {
+            if (((Boolean) this.repository.authExpired.getValue()).booleanValue()) {
                 StateHolder2 stateFlow = this.loggedInFlow;
                 Boolean valueOf2 = false;
                 stateFlow.updateState(null,valueOf2);

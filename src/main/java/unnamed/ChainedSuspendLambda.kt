@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 /**
  * Several suspend lambda bodies share this class; [kind] selects which body runs.

@@ -25,7 +25,7 @@ public final class LegalConsentTask implements Action {
       // only in that case.
       if (legal && terms) {
          BridgeViewModel viewModel = this.viewModel;
-         KeyVault vault = viewModel.repository.vault;
+         KeyVault vault = viewModel.repository.store;
          // apply() commits the preferences asynchronously, so legalFlow can turn true before the
          // write reaches disk.
          vault.prefs.edit().putString("legal_version", "kh-link-legal-v1").putBoolean("diagnostics_opt_in", diagnostics)

@@ -26,7 +26,7 @@ public final class ObserverRegistry
         this.statesToObservers = new HashMap();
         // Invert the map: group the observer methods by the event they handle.
         for (final Map.Entry entry : (Set<Map.Entry>)observerStates.entrySet()) {
-            final ObserverEvent event = (ObserverEvent)entry.getValue();
+            final LifecycleEvent event = (LifecycleEvent)entry.getValue();
             List value;
             if ((value = (List)this.statesToObservers.get(event)) == null) {
                 value = new ArrayList();
@@ -41,7 +41,7 @@ public final class ObserverRegistry
      * Calls each method in list on target, last entry first. A null list does nothing. The first
      * failing call throws, and the entries after it are not called.
      */
-    public static void dispatchToObservers(final List list, final EventSource source, final ObserverEvent event, final ObserverTarget target) {
+    public static void dispatchToObservers(final List list, final LifecycleOwner source, final LifecycleEvent event, final Object target) {
         if (list == null) {
             return;
         }

@@ -7,6 +7,7 @@ import android.util.Base64
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -42,7 +43,7 @@ class PairingRunner(
             .put("secret", pairingSecret)
             .put("deviceId", store.deviceId)
             .put("deviceName", deviceName)
-        val privateKey = store.privateKey()
+        val privateKey = store.devicePrivateKey
         val publicKey = ByteArray(32)
         if (!store.sodium.cryptoScalarMultBase(publicKey, privateKey)) {
             error("无法生成设备公钥")
@@ -71,7 +72,7 @@ class PairingRunner(
                     error("不支持的配对密钥版本")
                 }
                 val sharedSecret = ByteArray(32)
-                val devicePrivateKey = store.privateKey()
+                val devicePrivateKey = store.devicePrivateKey
                 val desktopPublicKey = Base64.decode(envelope.getString("desktopPublicKey"), Base64.NO_WRAP)
                 // X25519 agreement between the device private key and the desktop public key gives
                 // the same secret the desktop derives from its own private key and the device
@@ -110,8 +111,8 @@ class PairingRunner(
                 ) {
                     error("配对密钥验证失败")
                 }
-                store.saveSharedKey(decryptedKey)
-                store.saveSession(
+                store.saveAccountKey(decryptedKey)
+                store.saveV2Session(
                     serverUrl,
                     session.getString("accountId"),
                     session.getString("deviceId"),

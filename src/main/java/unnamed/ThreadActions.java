@@ -113,13 +113,13 @@ public final class ThreadActions implements Action {
                     CodexBridge codexBridge2 = viewModel3.repository;
                     codexBridge2.disconnect();
                     codexBridge2.store.clearSession();
-                    codexBridge2.membership.cancel(null);
+                    codexBridge2.membership.update(null);
                     StateHolderFlow updateState = codexBridge2.updateState;
                     IdleUpdate idleUpdate = IdleUpdate.INSTANCE;
                     updateState.update(null, idleUpdate);
                     StateHolderFlow loggedIn = viewModel3.loggedInFlow;
                     loggedIn.update(null, bool);
-                    Context context = viewModel3.context;
+                    Context context = viewModel3.application;
                     context.stopService(new Intent(context, BridgeService.class));
                     return Unit.INSTANCE;
                 }

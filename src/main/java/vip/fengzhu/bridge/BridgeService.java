@@ -550,7 +550,7 @@ public final class BridgeService extends android.app.Service {
             Api29Helper.setBubbleMetadata((android.app.Notification.Builder)compatBuilder.builder);
         }
         // BAKLAVA is API 36.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36) {
             Api36Helper.setRequestPromotedOngoing((android.app.Notification.Builder)compatBuilder.builder);
         }
 

@@ -1,0 +1,11 @@
+package unnamed
+
+// Pairing progress, held in CodexBridge.updateState.
+
+object IdleUpdate
+
+data class ClaimingState(@JvmField val deviceName: String)
+
+data class WaitingState(@JvmField val deviceName: String)
+
+data class ConnectedState(@JvmField val displayName: String)

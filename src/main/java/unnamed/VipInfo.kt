@@ -1,0 +1,13 @@
+package unnamed
+
+/** One product membership of the account; validUntil is epoch seconds, null when open-ended. */
+open class VipInfo(
+    @JvmField val product: String,
+    @JvmField val status: String,
+    @JvmField val plan: String?,
+    @JvmField val validUntil: Long?,
+)
+
+/** The name the account loader builds it under. */
+class Entitlement(product: String, state: String, plan: String?, expiresAt: Long?) :
+    VipInfo(product, state, plan, expiresAt)

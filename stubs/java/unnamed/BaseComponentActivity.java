@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Stands in for androidx.activity.ComponentActivity: an Activity that owns a lifecycle and a
+ * ViewModelStore, which outlives configuration changes and is cleared when the activity finishes.
+ */
+public class BaseComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
+    private ViewModelStore viewModelStore;
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            viewModelStore = (ViewModelStore) getLastNonConfigurationInstance();
+            if (viewModelStore == null) viewModelStore = new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getViewModelStore(); // the retained store is readable only until onResume
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
+        super.onDestroy();
+    }
+}

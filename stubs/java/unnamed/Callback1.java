@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function1 (alias of FlowCollector). */
+public interface Callback1 extends FlowCollector {
+}

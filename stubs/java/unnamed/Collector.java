@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx FlowCollector (alias of ValueCollector). */
+public interface Collector extends ValueCollector {
+}

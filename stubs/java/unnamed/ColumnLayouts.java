@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ColumnLayout. */
+public final class ColumnLayouts extends ColumnLayout {
+}

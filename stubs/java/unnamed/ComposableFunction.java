@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function2 (alias of SuspendFunction2). */
+public interface ComposableFunction extends SuspendFunction2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for updateChangedFlags: with no skipping the flags pass unchanged. ChangeFlags, Ints and oc0 hold it under other names. */
+public final class ComposeFlags {
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}

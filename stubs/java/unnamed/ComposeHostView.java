@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout that composes its content
+ * into Views when it is set and again, from the root, after state writes.
+ */
+public class ComposeHostView extends FrameLayout {
+    private static final Set<ComposeHostView> hosts = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final AtomicBoolean posted = new AtomicBoolean();
+
+    private final Composer composer = new bc0();
+    private final Composer.Group root = new Composer.Group(0);
+    private ComposableContent content;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        root.node = new UiNode(this);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(ComposableContent content) {
+        this.content = content;
+        hosts.add(this);
+        composer.compose(root, content);
+    }
+
+    /** Posts one recomposition of every live host to the main thread; writes before it runs share it. */
+    static void scheduleRecompose() {
+        if (!posted.compareAndSet(false, true)) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            posted.set(false);
+            for (ComposeHostView host : new ArrayList<>(hosts)) host.composer.compose(host.root, host.content);
+        });
+    }
+
+    /** As Compose's root: content that fills a side takes all the room the host may have there. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(fill(widthSpec, true), fill(heightSpec, false));
+    }
+
+    private int fill(int spec, boolean width) {
+        if (MeasureSpec.getMode(spec) != MeasureSpec.AT_MOST) return spec;
+        for (int i = 0; i < getChildCount(); i++) {
+            LayoutParams params = getChildAt(i).getLayoutParams();
+            if ((width ? params.width : params.height) == LayoutParams.MATCH_PARENT) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) hosts.add(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        hosts.remove(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Grab-bag of Compose statics; here Lambdas.composable (rememberComposableLambda) under another name. */
+public final class ComposeSupport {
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return Lambdas.composable(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Composer (see there). */
+public class ComposerState extends ComposerHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MovableContentState (a type here). */
+public interface ContentState {
+}

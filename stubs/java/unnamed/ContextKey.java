@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin CoroutineContext.Key, for the decompiled CoroutineElement. */
+public interface ContextKey {
+}

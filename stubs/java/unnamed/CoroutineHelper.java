@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx launch and viewModelScope (alias of Coroutines). */
+public class CoroutineHelper extends Coroutines {
+}

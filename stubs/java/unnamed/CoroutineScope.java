@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines.CoroutineScope (alias of vv). */
+public interface CoroutineScope extends vv {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MovableContentStateReference (a type here). */
+public interface DecodedEvent {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Grab-bag of statics: library helpers (here WindowInsetsCompat.Type.indexOf) and the app's
+ * QR-from-image helper decodeQr over ZXing core.
+ */
+public final class DensityScope {
+    /** WindowInsetsCompat.Type.indexOf: the slot of a single-bit inset type, 1 -> 0 ... 512 -> 9. */
+    public static int indexOf(int type) {
+        if (Integer.bitCount(type) != 1 || type > 512) {
+            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
+        }
+        return Integer.numberOfTrailingZeros(type);
+    }
+
+    /** The text of the QR code in bitmap, or null when none is found there. */
+    public static String decodeQr(Bitmap bitmap) {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
+        try {
+            return new QRCodeReader().decode(image, Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE, DecodeHintType.POSSIBLE_FORMATS, List.of(BarcodeFormat.QR_CODE))).getText();
+        } catch (ReaderException notFound) {
+            return null;
+        }
+    }
+}

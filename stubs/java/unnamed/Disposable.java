@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines.DisposableHandle. */
+public interface Disposable extends kotlinx.coroutines.DisposableHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of Composer.Empty, the sentinel rememberedValue() gives for a new slot. */
+public class EmptyMarker {
+}

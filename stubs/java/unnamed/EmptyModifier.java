@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ModifierCompanion. */
+public class EmptyModifier extends ModifierCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of NodeAction. */
+public interface KeyApplier extends NodeAction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An R8-merged CoroutineContext.Key object. */
+public final class KeyImpl implements ContextKey {
+    public KeyImpl(int kind) {
+    }
+}

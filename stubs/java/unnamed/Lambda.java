@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Lambda. */
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of CompositionLocalMap. */
+public class LocalValues extends LocalMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MeasureScope, as MeasurePolicy.measure takes it (a type here). */
+public interface MeasureContext {
+}

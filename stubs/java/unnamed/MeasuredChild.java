@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Measurable, as MeasurePolicy.measure takes it (a type here). */
+public interface MeasuredChild {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Modifier. */
+public interface Modifier2 extends Modifier {
+}

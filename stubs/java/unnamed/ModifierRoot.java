@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ModifierCompanion. */
+public final class ModifierRoot extends BaseModifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of MutableState. */
+public interface MutableValue extends MutableState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of NodeFactory. */
+public interface NodeConstructor extends NodeFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Modifier. */
+public interface NodeModifier extends ViewModifier {
+}

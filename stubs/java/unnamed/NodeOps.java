@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ComposeNodes. */
+public final class NodeOps extends ComposeNodes {
+}

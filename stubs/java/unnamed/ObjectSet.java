@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ItemSet (MutableScatterSet). */
+public class ObjectSet extends ItemSet<Object> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for zxing-android-embedded's CameraPreview.rotationCallback. */
+public final class PreviewRotationHandler {
+    public Object view;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function4. */
+public interface QuadFunction extends kotlin.jvm.functions.Function4 {
+}

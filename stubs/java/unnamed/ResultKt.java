@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.ResultKt (throwOnFailure through CoroutineResults). */
+public class ResultKt extends CoroutineResults {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ReadableState (Compose State). */
+public interface StateHolder extends State {
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * kotlinx MutableStateFlow (StateFlowImpl), wrapping a real one. updateState, update, set, h and
+ * compareAndUpdate are the hand-given names of its private updateState(expect, value); every
+ * caller passes expect null, which sets the value.
+ */
+public final class StateHolder2 implements MutableStateFlow, StateHolderFlow, FlowState, nx1 {
+    private final MutableStateFlow flow;
+
+    public StateHolder2(Object value) {
+        flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object value) {
+        return flow.compareAndSet(expect, value);
+    }
+
+    @Override
+    public List getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    public StateFlow getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        flow.resetReplayCache();
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return flow.tryEmit(value);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation completion) {
+        return flow.emit(value, completion);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation completion) {
+        return flow.collect(collector, completion);
+    }
+
+    public void updateState(Object expect, Object value) {
+        setValue(value);
+    }
+
+    @Override
+    public void update(Object expect, Object value) {
+        setValue(value);
+    }
+
+    public void update(Object value) {
+        setValue(value);
+    }
+
+    public void compareAndUpdate(Object expect, Object value) {
+        setValue(value);
+    }
+
+    @Override
+    public void set(Object expect, Object value) {
+        setValue(value);
+    }
+
+    @Override
+    public void h(Object expect, Object value) {
+        setValue(value);
+    }
+
+    /** Flow.collect under the hand-given name, for a ValueCollector. */
+    public Object emit(ValueCollector collector, mu completion) {
+        return flow.collect((value, c) -> collector.emit(value, c), completion);
+    }
+
+    /** The resume re-entry of StateFlowImpl.collect's decompiled state machine, which nothing starts. */
+    public Object collect(Object collector, Object stateMachine) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlinx SupervisorJob() (its class is private). */
+public final class SupervisorJobImpl extends ax1 {
+    public SupervisorJobImpl() {
+        super(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineContext (alias). */
+public interface TaskContext extends CoroutineContext {
+}

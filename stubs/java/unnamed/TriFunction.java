@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function3. */
+public interface TriFunction extends kotlin.jvm.functions.Function3 {
+}

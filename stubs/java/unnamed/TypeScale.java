@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Typography. */
+public class TypeScale extends TypographyStyles {
+}

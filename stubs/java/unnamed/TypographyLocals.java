@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of AmbientKey (LocalTypography). */
+public final class TypographyLocals extends AmbientKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ComposeNodes. */
+public final class UiNodeSetters extends ComposeNodes {
+}

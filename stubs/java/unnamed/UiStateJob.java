@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines.Job (alias of hm0). */
+public interface UiStateJob extends hm0 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** kotlin.Pair (final in the stdlib). */
+public class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

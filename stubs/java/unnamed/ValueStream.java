@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx Flow, its collect under the hand-given name emit. */
+public interface ValueStream {
+    Object emit(ValueCollector collector, mu completion);
+}

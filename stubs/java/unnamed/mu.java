@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation (obfuscated name). */
+public interface mu extends kotlin.coroutines.Continuation<Object> {
+}
