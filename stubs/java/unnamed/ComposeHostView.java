@@ -55,7 +55,7 @@ public class ComposeHostView extends FrameLayout {
     private int fill(int spec, boolean width) {
         if (MeasureSpec.getMode(spec) != MeasureSpec.AT_MOST) return spec;
         for (int i = 0; i < getChildCount(); i++) {
-            LayoutParams params = getChildAt(i).getLayoutParams();
+            android.view.ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
             if ((width ? params.width : params.height) == LayoutParams.MATCH_PARENT) {
                 return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
             }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Grab-bag of statics: library helpers (here WindowInsetsCompat.Type.indexOf) and the app's
+ * Grab-bag of statics: library helpers (here WindowInsetsCompat.Type.indexOf, Offset.round, the Refresh icon) and the app's
  * QR-from-image helper decodeQr over ZXing core.
  */
 public final class DensityScope {
@@ -37,5 +37,14 @@ public final class DensityScope {
         } catch (ReaderException notFound) {
             return null;
         }
+    }
+
+    /** Offset.round(): the packed float offset as a packed IntOffset. */
+    public static long round(long offset) {
+        return (long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32 | Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL;
+    }
+
+    public static VectorIcon refreshIcon() {
+        return ImageVector.placeholder("Refresh");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import vip.fengzhu.bridge.R;
 
-/** Grab-bag of library statics; here androidx's view-tree owner lookups (ViewTree*Owner.get). */
+/** Grab-bag of library statics; here androidx's view-tree owner lookups (ViewTree*Owner.get), TextUnit packing and Compose Key equality. */
 public final class HistoryLabels {
     /** findViewTreeLifecycleOwner(): the nearest owner set on the view or a parent. */
     public static LifecycleOwner findLifecycleOwner(View view) {
@@ -30,5 +30,15 @@ public final class HistoryLabels {
 
     public static void applyNodeAction(Composer composer, NodeAction action) {
         NodeUpdater.apply(composer, action);
+    }
+
+    /** TextUnit(value, type), see Units. */
+    public static long textUnit(long type, float value) {
+        return Units.pack(type, value);
+    }
+
+    /** Compose Key equality: the event's key is the given Android key code. */
+    public static boolean matchesKey(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
     }
 }

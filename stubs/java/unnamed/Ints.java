@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Grab-bag of Compose statics; here ComposeFlags.updateChangedFlags under three names. */
+/** Grab-bag of Compose statics; here ComposeFlags.updateChangedFlags under three names, and SelectionContainer. */
 public final class Ints {
     public static int updateChangedFlags(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
@@ -12,5 +12,10 @@ public final class Ints {
 
     public static int key(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    /** SelectionContainer(modifier, content): the stand-in composes the content in place. */
+    public static void draw(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

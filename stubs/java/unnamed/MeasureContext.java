@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MeasureScope, as MeasurePolicy.measure takes it (a type here). */
-public interface MeasureContext {
+/** Alias of LayoutScope (Compose's MeasureScope, as MeasurePolicy.measure takes it). */
+public interface MeasureContext extends MeasureScope {
 }

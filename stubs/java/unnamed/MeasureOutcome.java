@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MeasureResult, as MeasurePolicy.measure gives it (a type here). */
+/** Alias of AccountStateContract (Compose's MeasureResult, as MeasurePolicy.measure gives it). */
 public interface MeasureOutcome {
 }

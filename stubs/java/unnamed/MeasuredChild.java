@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Measurable, as MeasurePolicy.measure takes it (a type here). */
-public interface MeasuredChild {
+/** Alias of Measurable (as MeasurePolicy.measure takes it). */
+public interface MeasuredChild extends MeasurableItem {
 }

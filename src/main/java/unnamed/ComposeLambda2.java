@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements TriFunction {
                         // below is in that space.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = FillTypes.nonZero;
-                        SolidBrush brush = new SolidBrush(Colors.black);
+                        SolidColorBrush brush = new SolidColorBrush(Colors.black);
                         PathCommands path = new PathCommands(1);
                         path.moveTo(17.0f, 7.0f);
                         // Relative commands add to the current point: from (17, 7),
@@ -421,7 +421,7 @@ public final class ComposeLambda2 implements TriFunction {
                     if (qrIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = FillTypes.nonZero;
-                        SolidBrush brush = new SolidBrush(Colors.black);
+                        SolidColorBrush brush = new SolidColorBrush(Colors.black);
                         PathCommands path = new PathCommands(1);
                         // This 3 by 3 square is traced in the opposite direction to the 6 by 6
                         // square that follows, so a non-zero fill leaves it as a hole inside the
@@ -573,7 +573,7 @@ public final class ComposeLambda2 implements TriFunction {
                     if (photoIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = FillTypes.nonZero;
-                        SolidBrush brush = new SolidBrush(Colors.black);
+                        SolidColorBrush brush = new SolidColorBrush(Colors.black);
                         PathCommands path = new PathCommands(1);
                         path.moveTo(22.0f, 16.0f);
                         path.lineTo(22.0f, 4.0f);
@@ -640,7 +640,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // Build the icon on first use and cache it
                     if (pinIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidBrush brush = new SolidBrush(Colors.black);
+                        SolidColorBrush brush = new SolidColorBrush(Colors.black);
                         PathCommands path = new PathCommands(1);
                         path.moveTo(16.0f, 9.0f);
                         path.verticalLineTo(4.0f);

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface LayoutMeasurer {
     Placeable measure(MeasureRequest request);
+
+    /** AnimationSpec.vectorize, as FloatAnimatable.kt calls it on this type. */
+    Object specFor(TwoWayConverter converter);
 }

@@ -46,7 +46,7 @@ public final class ListItemContent implements SuspendFunction2 {
                     ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     ViewModifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new AppLog(0)), start, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(0)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     ViewModifier columnModifier = ObjectUtils.materializeModifier(composer, scrollModifier);
@@ -110,7 +110,7 @@ public final class ListItemContent implements SuspendFunction2 {
                             }
                             // Each entry gets its own column node, closed by end(true) at the
                             // bottom of the loop body.
-                            ColumnPolicy entryPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, new AppLog(0)), start, composer, 6);
+                            ColumnPolicy entryPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment(0)), start, composer, 6);
                             int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals entryLocals = composer.currentLocals();
                             ViewModifier entryModifier = ObjectUtils.materializeModifier(composer, modifier);

@@ -15,7 +15,7 @@ public final class NodeCoordinates implements LayoutCoordinates {
 
     @Override
     public final boolean isAttached() {
-        return coordinator.layoutNode.tail().attached;
+        return coordinator.layoutNode.tail().isAttached;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class NodeCoordinates implements LayoutCoordinates {
             long high = Float.floatToRawIntBits((int) (rootPosition >> 32));
             long relative = OffsetMath.minus(position, 0xffffffffL & Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) | high << 32);
             // Fails when the root node's tail is detached.
-            if (!rootNode.tail().attached) {
+            if (!rootNode.tail().isAttached) {
                 LayoutLog.fail("LayoutCoordinate operations are only valid when isAttached is true");
             }
             rootNode.onCoordinatesUsed();

@@ -210,7 +210,7 @@ public final class PendingQueueContent implements SuspendFunction2 {
                                 // end near y = 15.41.
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
-                                SolidColor fill = new SolidColor(Colors.black);
+                                SolidColorBrush fill = new SolidColorBrush(Colors.black);
                                 ArrayList path = new ArrayList<>(32);
                                 path.add(new PathMoveTo(12.0F, 8.0F));
                                 path.add(new PathRelativeLineTo(-6.0F, 6.0F));

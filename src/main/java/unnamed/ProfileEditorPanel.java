@@ -12,7 +12,7 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
    public boolean compact;
    public boolean expanded;
    public Settings settings;
-   public AccountState account;
+   public EditState account;
    public FormState form;
    public ScreenState session;
 
@@ -30,7 +30,7 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
          // The sanitize transform is applied before the text transform, and the same result goes
          // to both presenter and sink.
          List transforms = ListUtils.listOf(new Transform[]{new SanitizeTransform(), new TextTransform(text, 1)});
-         AccountState result = session.transformer.apply(transforms);
+         EditState result = session.transformer.apply(transforms);
          presenter.present(null, result);
          sink.accept(result);
          return;
@@ -39,14 +39,14 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
       // Without a presenter, the cursor is collapsed at the end of the text, e.g. "abc" packs
       // range (3, 3).
       int length = text.length();
-      sink.accept(new AccountState(AbstractTask.packRange(length, length), 4, text));
+      sink.accept(new EditState(AbstractTask.packRange(length, length), 4, text));
    }
 
    @Override
    public final void bindProperties(PropertyReceiver receiver) {
       // This flag is read once and reused for the password and copy decisions below.
       boolean compact = this.compact;
-      TextValue text = this.account.name;
+      TextValue text = this.account.text;
       PropertyRef[] descriptors = PropertyHelpers.DESCRIPTORS;
       PropertyKey key = PropertyKeys.EDITABLE_TEXT;
       PropertyRef ref = descriptors[18];
@@ -55,7 +55,7 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
       key = PropertyKeys.INPUT_TEXT;
       ref = descriptors[19];
       receiver.set(key, input);
-      long id = this.account.id;
+      long id = this.account.selection;
       key = PropertyKeys.TEXT_SELECTION;
       ref = descriptors[20];
       receiver.set(key, new AccountIdValue(id));
@@ -63,7 +63,7 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
       key = PropertyKeys.ICON;
       ref = descriptors[9];
       receiver.set(key, icon);
-      TextValue autofillText = this.account.name;
+      TextValue autofillText = this.account.text;
       AutofillWrapper autofill;
       // AutofillValue exists only from API 26, so older devices get no autofill property.
       if (Build.VERSION.SDK_INT >= 26) {
@@ -137,7 +137,7 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
       receiver.set(ActionKeys.REQUEST_FOCUS, new LabeledAction(null, focusAction));
       // Copying needs a non-empty account id and a non-compact panel. Cutting additionally needs
       // the panel expanded.
-      if (!AccountIdValue.isEmpty(this.account.id) && !compact) {
+      if (!AccountIdValue.isEmpty(this.account.selection) && !compact) {
          EditorAction copyAction = new EditorAction(this, 2);
          receiver.set(ActionKeys.COPY_TEXT, new LabeledAction(null, copyAction));
          if (this.expanded) {

@@ -260,7 +260,7 @@ public final class SettingsPanel implements ComposableFunction {
                             VectorBuilder builder = new VectorBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.fillType;
-                            SolidFill fill = new SolidFill(ColorValues.black);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
                             PathRecorder path = new PathRecorder(1);
                             path.moveTo(17.0F, 1.01F);
                             path.lineTo(7.0F, 1.0F);
@@ -305,7 +305,7 @@ public final class SettingsPanel implements ComposableFunction {
                             VectorBuilder builder = new VectorBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
                             int fillType = PathDefaults.fillType;
-                            SolidFill fill = new SolidFill(ColorValues.black);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
                             PathRecorder path = new PathRecorder(1);
                             path.moveTo(18.0F, 7.0F);
                             path.lineToRelative(-1.41F, -1.41F);
@@ -341,7 +341,7 @@ public final class SettingsPanel implements ComposableFunction {
                             VectorBuilder builder = new VectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
                             int fillType = PathDefaults.fillType;
-                            SolidFill fill = new SolidFill(ColorValues.black);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
                             PathRecorder path = new PathRecorder(1);
                             path.moveTo(19.14F, 12.94F);
                             path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);

@@ -13,7 +13,7 @@ public abstract class Sizes {
    public static final float strokeWidth;
    public static final float iconSpacing;
    public static final long shortDuration;
-   public static final TextWeight easing;
+   public static final FontWeight easing;
    public static final long longDuration;
    public static final long overlayColor;
 
@@ -28,5 +28,20 @@ public abstract class Sizes {
       easing = TextWeight.DEFAULT;
       longDuration = Units.sp(20);
       overlayColor = Units.pack(4294967296L, 0.1F);
+   }
+
+   public static final float dividerPadding = 8.0F;
+   public static final float dividerHeight = 1.0F;
+
+   public static NodeModifier dp(float width) {
+      return SizeModifiers.width(width);
+   }
+
+   public static NodeModifier padding(Modifier modifier, float all) {
+      return PaddingModifiers.padding(modifier, all);
+   }
+
+   public static NodeModifier fraction(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxWidth(modifier, fraction);
    }
 }

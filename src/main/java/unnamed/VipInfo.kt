@@ -1,6 +1,6 @@
 package unnamed
 
-/** One product membership of the account; validUntil is epoch seconds, null when open-ended. */
+/** One product membership of the account; validUntil is null when it has no end. */
 open class VipInfo(
     @JvmField val product: String,
     @JvmField val status: String,

@@ -10,7 +10,9 @@ package relaystub;
  *   relay.url()           plain relay "http://127.0.0.1:<port>/relay" (the V1 server to type in)
  *   RelayServer.PAIRING_SERVER = "https://pairing-service.example/relay": the same relay over HTTPS
  *                         on 127.0.0.1:443 (needs -Djdk.net.hosts.file=stubs/server/hosts and
- *                         -Djavax.net.ssl.trustStore=<file>; start() writes its certificate there)
+ *                         -Djavax.net.ssl.trustStore=<file>, both in surefire's argLine; start()
+ *                         writes its fixed certificate there, so an HTTP client built before the
+ *                         first start in a fresh build directory does not trust it)
  *   relay.pairingLink()   a fresh "khlink://pair?v=2&server=<PAIRING_SERVER>&id=..&secret=.." link;
  *                         the desktop confirms a claim on it as soon as it arrives
  *   relay.desktop         the desktop stand-in (DesktopAgent), holder of the account key
@@ -293,7 +295,7 @@ public final class RelayServer extends Dispatcher implements Closeable {
     private static final Pattern ITEMS = Pattern.compile("/history/threads/([^/]+)/items");
 
     private MockResponse route(RecordedRequest r) throws Exception {
-        String path = r.getRequestUrl().encodedPath();
+        String path = r.getRequestUrl().encodedPath().replaceAll("/{2,}", "/"); // as web servers merge slashes
         if (!path.startsWith("/relay/")) return json(404, error("not found"));
         path = path.substring(6);
         String base = (r.getRequestUrl().isHttps() ? "https://" : "http://") + r.getHeader("Host") + "/relay";

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's BoxMeasurePolicy: its content alignment. */
+public class AlignedNode {
+    public BoxAlignment alignment;
+}

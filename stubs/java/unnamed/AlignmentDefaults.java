@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Alignments. */
+public final class AlignmentDefaults extends Alignments {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Arrangement. */
+public final class Arrangements extends Arrangement {
+}

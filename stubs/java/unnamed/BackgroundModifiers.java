@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Backgrounds. */
+public final class BackgroundModifiers extends Backgrounds {
+}

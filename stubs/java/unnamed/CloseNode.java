@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of PathClose. */
+public final class CloseNode extends PathClose {
+}

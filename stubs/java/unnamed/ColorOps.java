@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Color. */
+public final class ColorOps extends Color {
+}

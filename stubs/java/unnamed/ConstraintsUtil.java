@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Constraints. */
+public final class ConstraintsUtil extends Constraints {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationEndReason. */
+public enum EndReason {
+    BoundReached, Finished
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of FocusMover. */
+public interface FocusHostImpl extends FocusMover {
+}

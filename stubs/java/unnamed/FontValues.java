@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of TextWeight. */
+public final class FontValues extends TextWeight {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of FontFamilies. */
+public final class FontVariants extends FontFamilies {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An R8 outline of data-class hashCode: (hash + the string's hash) * factor. */
+public final class HashHelper {
+    public static int hashString(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

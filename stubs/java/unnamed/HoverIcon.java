@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PointerIcon (a type here). */
+public interface HoverIcon {
+}

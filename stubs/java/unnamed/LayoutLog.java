@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's outlined throwIllegalStateException. */
+public final class LayoutLog {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for LiveRegionMode. */
+public enum LiveMode {
+    ACTIVE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Measurable. */
+public interface MeasurableItem extends Measurable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of AccountStateContract (Compose's MeasureResult). */
+public interface MeasureResult extends MeasureOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of LayoutScope. */
+public interface MeasureScope extends LayoutScope {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Alias of PathMoveTo. */
+public final class MoveToNode extends PathMoveTo {
+    public MoveToNode(float x, float y) {
+        super(x, y);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ModifierNode. */
+public abstract class NodeBase extends ModifierNode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ParentDataModifierNode (modifyParentData as createNode). */
+public interface NodeDataModifier {
+    Object createNode(Object parentData);
+}

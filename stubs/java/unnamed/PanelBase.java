@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ModifierNode. */
+public abstract class PanelBase extends ModifierNode {
+}

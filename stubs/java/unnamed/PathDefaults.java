@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of FillTypes. */
+public final class PathDefaults extends FillTypes {
+}

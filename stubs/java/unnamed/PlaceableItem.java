@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Placeable. */
+public abstract class PlaceableItem extends MeasuredItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for SemanticsPropertyReceiver. SemanticsReceiver is an alias. */
+public interface PropertyReceiver {
+    void set(PropertyKey key, Object value);
+}

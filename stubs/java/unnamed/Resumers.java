@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty Resumer. */
+public final class Resumers {
+    public static final Resumer NONE = new Resumer() { };
+}

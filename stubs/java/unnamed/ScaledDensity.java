@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of TimeSource (Density). */
+public final class ScaledDensity extends TimeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of PropertyKeys. */
+public final class SemanticsProps extends PropertyKeys {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of PropertyReceiver. */
+public interface SemanticsReceiver extends PropertyReceiver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ParagraphStyle's LineHeightStyle (mislabelled Shadow); compared with equals only. */
+public final class Shadow {
+}

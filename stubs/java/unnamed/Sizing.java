@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of SizeModifiers. */
+public final class Sizing extends SizeModifiers {
+}

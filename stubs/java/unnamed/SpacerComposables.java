@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Spacers. */
+public final class SpacerComposables extends Spacers {
+}

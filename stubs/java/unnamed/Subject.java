@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner an unidentified library's poller serves: whether it is active. */
+public interface Subject {
+    boolean isActive();
+}

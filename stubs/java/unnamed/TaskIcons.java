@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Cache of the CallSplit icon, built by its first user. */
+public final class TaskIcons {
+    public static VectorIcon callSplit;
+}

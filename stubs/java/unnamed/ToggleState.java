@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ToggleableState. */
+public enum ToggleState {
+    On, Off
+}

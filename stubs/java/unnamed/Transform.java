@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's EditCommand (a type here). */
+public abstract class Transform {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Grab-bag: ScrollModifiers under other names, and the Devices icon. */
+public final class UiKit {
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static NodeModifier scrollable(Modifier m, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(m, state, enabled);
+    }
+
+    public static VectorIcon devicesIcon() {
+        return ImageVector.placeholder("Devices");
+    }
+}

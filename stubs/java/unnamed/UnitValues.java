@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of Units. */
+public final class UnitValues extends Units {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of TypeConverters. */
+public final class VectorConverters extends TypeConverters {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ImageVector. */
+public class VectorIcon extends IconImage {
+}

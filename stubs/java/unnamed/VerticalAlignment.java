@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Alias of BoxAlignment. */
+public class VerticalAlignment extends BiasAlignment {
+    VerticalAlignment(int gravity) {
+        super(gravity);
+    }
+}
