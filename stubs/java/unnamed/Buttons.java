@@ -13,7 +13,7 @@ public class Buttons {
     static final long PRIMARY = Color.fromArgb(0xFF6750A4L), ON_PRIMARY = Color.fromArgb(0xFFFFFFFFL);
     static final long DISABLED = Color.fromArgb(0x1F1C1B1FL), ON_DISABLED = Color.fromArgb(0x611C1B1FL);
 
-    public static void button(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer c, int changed, int defaults) {
         boolean on = enabled || (defaults & 1 << 2) != 0;
         c.startNode();
@@ -27,9 +27,8 @@ public class Buttons {
         shapeDrawable.setCornerRadius(node.px(20));
         shapeDrawable.setColor(Color.argb(on ? PRIMARY : DISABLED));
         box.setBackground(shapeDrawable);
-        box.setEnabled(on);
-        box.setOnClickListener(on ? v -> onClick.invoke() : null);
-        box.setClickable(on);
+        box.setEnabled(on); // a disabled View takes no touches
+        box.setOnClickListener(v -> onClick.invoke());
         NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
         long outerColor = SnackbarComposables.contentColor;
         SnackbarComposables.contentColor = on ? ON_PRIMARY : ON_DISABLED;

@@ -132,7 +132,7 @@ public final class SettingsPanel implements ComposableFunction {
                         // chosen by mode.
                         String title = account != null ? account.displayName
                                 : khQuantMode ? "\u6b63\u5728\u8bfb\u53d6\u8d26\u6237" : "\u5f00\u53d1\u73af\u5883\u4f1a\u8bdd";
-                        TextWeight strong = TextWeight.strong;
+                        FontWeight strong = TextWeight.strong;
                         LocalKey typographyKey = TypographyLocals.typography;
                         TextViews.text(title, null, 0L, 0L, strong, null, 0L, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 1572864, 0,
