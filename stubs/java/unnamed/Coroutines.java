@@ -14,8 +14,9 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * kotlinx BuildersKt.launch$default (context null when defaulted; the start mask is ignored) and
- * androidx viewModelScope. The Java lambdas (nz1, SuspendLambda, BaseSuspendLambda) block on network and
- * crypto, so they run on Dispatchers.IO and get a scope and completion their casts accept.
+ * androidx viewModelScope. The Java lambdas (nz1, SuspendLambda, BaseSuspendLambda) block on
+ * network and crypto, so they run on Dispatchers.IO and get a scope and completion their casts
+ * accept; Kotlin suspend lambdas are launched as they are.
  */
 public class Coroutines {
     private static final Map<Object, ContextScopeImpl> scopes = Collections.synchronizedMap(new WeakHashMap<>());

@@ -8,4 +8,9 @@ public final class KeyUtils extends Spacers {
         int action = event.getAction();
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** A library label row: the text in the style. */
+    public static void labelRow(String text, TextLabel label, Style style, Composer c, int changed) {
+        SnackbarComposables.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
+    }
 }

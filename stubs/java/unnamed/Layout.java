@@ -5,4 +5,14 @@ public final class Layout extends ScrollModifiers {
     public static NodeModifier scroll(Modifier m, ScrollState state, boolean enabled) {
         return verticalScroll(m, state, enabled);
     }
+
+    /** A composition local's current value; the stand-in's locals hold their defaults (here the empty Modifier). */
+    public static Object current(Composer composer) {
+        return ModifierCompanion.INSTANCE;
+    }
+
+    /** The Modifier a local's value stands for. */
+    public static Modifier resolve(Object value) {
+        return (Modifier) value;
+    }
 }

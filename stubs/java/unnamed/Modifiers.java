@@ -9,4 +9,9 @@ public final class Modifiers extends PaddingModifiers {
     public static NodeModifier size(Modifier m, float dp) {
         return SizeModifiers.size(m, dp);
     }
+
+    /** Modifier.background(colors.container). */
+    public static NodeModifier background(Modifier m, ColorSpec colors) {
+        return Backgrounds.background(m, colors.color, Shapes.rectangle);
+    }
 }

@@ -27,4 +27,24 @@ public final class TextComposables {
         TextFields.outlinedField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
                 supportingText, singleLine, maxLines, minLines, visualTransformation, keyboardOptions, c, changed, changed1, defaults);
     }
+
+    /** material3 Text (see SnackbarComposables). */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Style style,
+            Composer c, int changed, int changed1, int defaults) {
+        SnackbarComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, c, changed, changed1, defaults);
+    }
+
+    /** Text(annotatedString, modifier, style) of the Markdown renderer: the text in the style. Bit 1 of defaults: modifier. */
+    public static void styledText(CharSequence text, Modifier modifier, Style style, Composer c, int changed, int defaults) {
+        SnackbarComposables.text(text.toString(), (defaults & 1 << 1) == 0 ? modifier : null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                style, c, changed, 0, 131068);
+    }
+
+    /** The 8-argument Button family (see Buttons.outlined). */
+    public static void render(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, ColorSpec colors,
+            Object elevation, Object border, kotlin.jvm.functions.Function3 content, Composer c, int changed, int defaults) {
+        Buttons.outlined(onClick, modifier, enabled, shape, colors, elevation, border, content, c, changed, defaults);
+    }
 }

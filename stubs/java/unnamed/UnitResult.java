@@ -1,5 +1,6 @@
 package unnamed;
 
-/** kotlin.Unit (alias; INSTANCE is Unit's). */
+/** kotlin.Unit (alias). */
 public final class UnitResult extends Unit {
+    public static final UnitResult INSTANCE = new UnitResult();
 }

@@ -16,4 +16,9 @@ public final class Exceptions {
                 || exception instanceof KeyStoreException
                 || exception instanceof ProviderException;
     }
+
+    /** A library text-selection area (context-menu internals); the stand-in composes the content in place. */
+    public static void render(Modifier modifier, Status status, Function0 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -17,7 +17,8 @@ public final class LazyInitializer implements Function0<Object> {
         switch (kind) {
             case 4: // BridgeDatabase_Impl.daoLazy
                 return new CacheDao_Impl((BaseDatabase) owner);
-            // kind 10 (FengzhuApplication.appComponent: new CodexBridge(app)) goes here with CodexBridge.
+            case 10: // FengzhuApplication.appComponent
+                return new CodexBridge((android.content.Context) owner);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A value callback. With a state alone (kinds 0, 6 and 7) it writes the value into the state. The
+ * options form is the model choice: "" is the default (null); an effort the chosen model does not
+ * offer is cleared.
+ */
+public final class StateCallback implements FlowCollector {
+    private final int kind;
+    private final MutableState state;
+    private final AgentOptions options;
+    private final MutableState effort;
+
+    public StateCallback(int kind, MutableState state) {
+        this(null, state, null, kind);
+    }
+
+    public StateCallback(AgentOptions options, MutableState model, MutableState effort, int kind) {
+        this.kind = kind;
+        this.options = options;
+        this.state = model;
+        this.effort = effort;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (options == null) {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }
+        String model = ((String) value).isEmpty() ? null : (String) value;
+        state.setValue(model);
+        List<String> efforts = model != null ? options.effortsByModel.get(model) : null;
+        if (efforts == null) efforts = options.defaultEfforts;
+        if (effort.getValue() != null && !efforts.contains(effort.getValue())) effort.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

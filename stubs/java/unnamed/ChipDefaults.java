@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of ColorPalette (button colours and shape). */
+public final class ChipDefaults extends ColorPalette {
+}

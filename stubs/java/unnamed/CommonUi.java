@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Markdown renderer's ordered-list marker: the number followed by its delimiter. */
+public final class CommonUi {
+    public static String buildText(String delimiter, int number) {
+        return number + delimiter;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+/**
+ * Stand-in for material3 Dialog, AlertDialog, DropdownMenu and DropdownMenuItem. A dialog is a
+ * real android.app.Dialog shown while its group is composed: its content composes into the
+ * dialog's window (the parent holds a hidden placeholder), back or a touch outside calls
+ * onDismissRequest, and the dialog closes when its group is dropped. A dropdown menu is the same
+ * popup, holding a plain list of items.
+ */
+public final class Dialogs {
+    private static final class Holder implements RememberObserver {
+        Dialog dialog;
+        kotlin.jvm.functions.Function0 onDismissRequest;
+
+        @Override
+        public void onForgotten() {
+            dialog.dismiss();
+        }
+    }
+
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 content, Composer c) {
+        Object slot = c.rememberedValue();
+        if (slot == Markers.empty) c.updateRememberedValue(slot = new Holder());
+        Holder holder = (Holder) slot;
+        holder.onDismissRequest = onDismissRequest;
+        c.startNode();
+        if (c.inserting) c.createNode(ctx -> {
+            LinearLayout body = new LinearLayout(ctx);
+            body.setOrientation(LinearLayout.VERTICAL);
+            UiNode node = new UiNode(body);
+            body.setPadding(node.px(24), node.px(20), node.px(24), node.px(16));
+            ScrollView scroll = new ScrollView(ctx);
+            scroll.addView(body);
+            holder.dialog = new Dialog(ctx);
+            holder.dialog.setContentView(scroll);
+            holder.dialog.setOnCancelListener(d -> holder.onDismissRequest.invoke());
+            holder.dialog.show();
+            node.outer = new View(ctx);
+            node.outer.setVisibility(View.GONE);
+            return node;
+        }); else c.useNode();
+        content.invoke(c, 0);
+        c.endNode(true);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text): title, text, then the buttons at the end. */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, Composer c) {
+        dialog(onDismissRequest, (composer, changed) -> {
+            if (title != null) title.invoke(c, 0);
+            if (text != null) {
+                c.startNode();
+                if (c.inserting) c.createNode(ctx -> new UiNode(column(ctx))); else c.useNode();
+                c.node().view.setPadding(0, c.node().px(16), 0, c.node().px(16));
+                text.invoke(c, 0);
+                c.endNode(true);
+            }
+            c.startNode();
+            if (c.inserting) c.createNode(ctx -> new UiNode(new LinearLayout(ctx))); else c.useNode();
+            ((LinearLayout) c.node().view).setGravity(Gravity.END);
+            c.node().params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            if (dismissButton != null) dismissButton.invoke(c, 0);
+            confirmButton.invoke(c, 0);
+            c.endNode(true);
+            return Unit.INSTANCE;
+        }, c);
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, content): the items as a popup list while expanded. */
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 content, Composer c) {
+        c.startReplaceGroup(expanded ? 1 : 2);
+        if (expanded) dialog(onDismissRequest, content, c);
+        c.endGroup(false);
+    }
+
+    /** DropdownMenuItem(text, onClick, leadingIcon): a full-width clickable row. */
+    public static void menuItem(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 leadingIcon, Composer c) {
+        c.startNode();
+        if (c.inserting) c.createNode(ctx -> new UiNode(new LinearLayout(ctx))); else c.useNode();
+        UiNode node = c.node();
+        LinearLayout row = (LinearLayout) node.view;
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        row.setMinimumHeight(node.px(48));
+        row.setOnClickListener(v -> onClick.invoke());
+        node.params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        if (leadingIcon != null) {
+            leadingIcon.invoke(c, 0);
+            Spacers.spacer(c, SizeModifiers.width(12f));
+        }
+        text.invoke(c, 0);
+        c.endNode(true);
+    }
+
+    private static LinearLayout column(android.content.Context context) {
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        return column;
+    }
+}
