@@ -47,4 +47,10 @@ public final class DensityScope {
     public static VectorIcon refreshIcon() {
         return ImageVector.placeholder("Refresh");
     }
+
+    /** Markdown(content, colors, typography, modifier, ...) of the Markdown renderer: the stand-in shows the text as it is. */
+    public static void richText(String content, Object colors, Object typography, Modifier modifier, Object a, Object b, Object d, Object e,
+            Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Composer c, int changed) {
+        SnackbarComposables.text(content, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * value and collects the flow on the main thread, posting a recomposition for each new value,
  * until its slot is dropped.
  */
-public final class StateCollector implements State, RememberObserver {
+public final class StateCollector implements MutableState, RememberObserver {
     private final StateFlow<?> flow;
     private final Job job;
 
@@ -37,6 +37,12 @@ public final class StateCollector implements State, RememberObserver {
     @Override
     public Object getValue() {
         return flow.getValue();
+    }
+
+    /** Screens hand the collected state on where a MutableState is taken; a write sets the flow. */
+    @Override
+    public void setValue(Object value) {
+        ((kotlinx.coroutines.flow.MutableStateFlow) flow).setValue(value);
     }
 
     @Override

@@ -47,4 +47,10 @@ public final class TextComposables {
             Object elevation, Object border, kotlin.jvm.functions.Function3 content, Composer c, int changed, int defaults) {
         Buttons.outlined(onClick, modifier, enabled, shape, colors, elevation, border, content, c, changed, defaults);
     }
+
+    /** MarkdownBasicText(text, style, modifier, ...): the text in the style. */
+    public static void plainText(String text, Style style, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Composer c, int changed, int defaults) {
+        SnackbarComposables.text(text, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, c, 0, 0, 131068);
+    }
 }

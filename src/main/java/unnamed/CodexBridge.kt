@@ -192,7 +192,7 @@ class CodexBridge(@JvmField val context: Context) {
         val last = s.optLong("lastActivity")
         val readAt = maxOf(read.allThreadsReadAt, read.watermarks[id] ?: 0L)
         return KeyRequest(id, s.optString("title"), s.optString("cwd"), s.optString("status"), s.optString("permissionMode"),
-            s.optString("collaborationMode"), s.optLong("createdAt"), last, s.optBoolean("archived"), if (last > readAt) 1L else 0L)
+            s.optString("collaborationMode"), s.optLong("createdAt"), last, s.optBoolean("archived"), if (last > readAt) 1L else 0L, s.optBoolean("pinned"))
     }
 
     /** Marks a thread read now: its watermark in the per-account read state, and no unread mark. */

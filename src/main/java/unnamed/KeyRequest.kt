@@ -12,9 +12,11 @@ data class KeyRequest(
     @JvmField val lastActivity: Long,
     @JvmField val archived: Boolean,
     @JvmField val unread: Long,
+    /** Pinned on the desktop: listed under "置顶" too. */
+    @JvmField val pinned: Boolean,
 ) {
     companion object {
-        /** copy$default with only unread given (mask 511 keeps the other nine fields). */
+        /** copy$default with only unread given (mask 511 keeps the other fields). */
         @JvmStatic
         fun copy(thread: KeyRequest, unread: Long, mask: Int) = thread.copy(unread = unread)
     }

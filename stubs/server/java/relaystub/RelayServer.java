@@ -163,7 +163,8 @@ public final class RelayServer extends Dispatcher implements Closeable {
     final byte[] signSecret = new byte[64];
     public final String apkSha256;
     final byte[] apk = new byte[300_000];
-    final MockWebServer http = new MockWebServer(), https = new MockWebServer();
+    final MockWebServer http = new MockWebServer();
+    MockWebServer https;
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, JSONObject> devices = new LinkedHashMap<>();
     final Map<String, String> challenges = new HashMap<>();
@@ -193,12 +194,13 @@ public final class RelayServer extends Dispatcher implements Closeable {
         relay.setPassword(v1Password);
         relay.http.setDispatcher(relay);
         relay.http.start(InetAddress.getByName("127.0.0.1"), 0);
-        relay.https.setDispatcher(relay);
-        relay.https.useHttps(serverCertificates().sslSocketFactory(), false);
-        relay.https.setProtocols(java.util.Collections.singletonList(Protocol.HTTP_1_1)); // keeps the Host header
         // Other test JVMs on this machine may hold port 443 for a while: wait for it.
         for (int tries = 0; ; tries++) {
             try {
+                relay.https = new MockWebServer(); // a MockWebServer starts only once
+                relay.https.setDispatcher(relay);
+                relay.https.useHttps(serverCertificates().sslSocketFactory(), false);
+                relay.https.setProtocols(java.util.Collections.singletonList(Protocol.HTTP_1_1)); // keeps the Host header
                 relay.https.start(InetAddress.getByName(PAIRING_HOST), 443);
                 break;
             } catch (BindException e) {
