@@ -10,6 +10,8 @@ import android.os.Bundle;
 public class BaseComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
     private ViewModelStore viewModelStore;
+    /** activityResultRegistry: results of startActivityForResult go to the callback of their request code. */
+    public final IntentResultRegistry activityResultRegistry = new IntentResultRegistry();
 
     @Override
     public LifecycleRegistry getLifecycle() {
@@ -35,6 +37,11 @@ public class BaseComponentActivity extends Activity implements LifecycleOwner, V
         super.onCreate(savedInstanceState);
         getViewModelStore(); // the retained store is readable only until onResume
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout that composes its content
@@ -17,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class ComposeHostView extends FrameLayout {
     private static final Set<ComposeHostView> hosts = Collections.newSetFromMap(new WeakHashMap<>());
-    private static final AtomicBoolean posted = new AtomicBoolean();
+    private static Handler handler;
 
     private final Composer composer = new bc0();
     private final Composer.Group root = new Composer.Group(0);
@@ -38,12 +37,16 @@ public class ComposeHostView extends FrameLayout {
     }
 
     /** Posts one recomposition of every live host to the main thread; writes before it runs share it. */
-    static void scheduleRecompose() {
-        if (!posted.compareAndSet(false, true)) return;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            posted.set(false);
-            for (ComposeHostView host : new ArrayList<>(hosts)) host.composer.compose(host.root, host.content);
-        });
+    static synchronized void scheduleRecompose() {
+        Looper main = Looper.getMainLooper();
+        if (handler == null || handler.getLooper() != main) {
+            handler = new Handler(main, message -> {
+                for (ComposeHostView host : new ArrayList<>(hosts)) host.composer.compose(host.root, host.content);
+                return true;
+            });
+        }
+        // Asking the queue, not a flag, so a pass dropped with its looper does not block later ones.
+        if (!handler.hasMessages(1)) handler.sendEmptyMessage(1);
     }
 
     /** As Compose's root: content that fills a side takes all the room the host may have there. */

@@ -97,7 +97,7 @@ public class Composer {
 
     /** The node of the innermost node group now open. */
     public UiNode node() {
-        return top().group.node;
+        for (int i = stack.size() - 1; ; i--) if (stack.get(i).group.node != null) return stack.get(i).group.node;
     }
 
     /** Closes a group, dropping what it no longer holds; a node then takes its child Views in order. */

@@ -66,7 +66,7 @@ public final class Dialogs {
             ((LinearLayout) c.node().view).setGravity(Gravity.END);
             c.node().params.width = LinearLayout.LayoutParams.MATCH_PARENT;
             if (dismissButton != null) dismissButton.invoke(c, 0);
-            confirmButton.invoke(c, 0);
+            if (confirmButton != null) confirmButton.invoke(c, 0);
             c.endNode(true);
             return Unit.INSTANCE;
         }, c);

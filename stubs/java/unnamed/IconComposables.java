@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -15,25 +18,39 @@ public class IconComposables {
     static boolean inButton;
 
     public static void icon(ImageVector vector, String contentDescription, Modifier modifier, long tint, Composer c, int changed, int defaults) {
+        boolean word = inButton && contentDescription != null;
         c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new TextView(ctx))); else c.useNode();
+        if (c.inserting) c.createNode(ctx -> {
+            UiNode node = new UiNode(new ImageView(ctx));
+            if (word) {
+                LinearLayout row = new LinearLayout(ctx);
+                row.setGravity(Gravity.CENTER_VERTICAL);
+                node.wrap(row);
+                row.addView(new TextView(ctx));
+            }
+            return node;
+        }); else c.useNode();
         UiNode node = c.node();
-        TextView v = (TextView) node.view;
+        ImageView image = (ImageView) node.view;
         NodeUpdater.set(ComposeNodes.setModifier, c, (defaults & 1 << 2) == 0 ? modifier : null);
         int size = node.params.width > 0 ? node.params.width : node.px(24);
-        String word = inButton && contentDescription != null ? contentDescription : "";
-        if (!word.isEmpty()) node.params.width = node.params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        else if (node.params.width <= 0) node.params.width = node.params.height = size;
+        long color = (defaults & 1 << 3) == 0 && tint != Color.unspecified && tint != 0L ? tint : SnackbarComposables.contentColor;
         GradientDrawable shape = new GradientDrawable();
         shape.setCornerRadius(size / 4f);
-        long color = (defaults & 1 << 3) == 0 && tint != Color.unspecified && tint != 0L ? tint : SnackbarComposables.contentColor;
         shape.setColor(Color.argb(color));
-        shape.setBounds(0, 0, size, size);
-        v.setCompoundDrawables(shape, null, null, null);
-        v.setCompoundDrawablePadding(word.isEmpty() ? 0 : node.px(4));
-        v.setTextColor(Color.argb(color));
-        if (!word.contentEquals(v.getText())) v.setText(word);
-        v.setContentDescription(contentDescription);
+        shape.setSize(size, size);
+        image.setImageDrawable(shape);
+        image.setContentDescription(contentDescription);
+        if (node.outer != node.view) {
+            node.params.width = node.params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            image.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+            TextView label = (TextView) ((ViewGroup) node.outer).getChildAt(1);
+            if (!contentDescription.contentEquals(label.getText())) label.setText(contentDescription);
+            label.setTextColor(Color.argb(color));
+            label.setPadding(node.px(4), 0, 0, 0);
+        } else {
+            node.params.width = node.params.height = size;
+        }
         c.endNode(true);
     }
 }

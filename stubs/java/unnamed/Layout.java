@@ -15,4 +15,9 @@ public final class Layout extends ScrollModifiers {
     public static Modifier resolve(Object value) {
         return (Modifier) value;
     }
+
+    /** The developer-key confirm's label ("修改") and the new-task fields' labels (ComposableSingletons). */
+    public static final TriFunction buttonContent = new ComposeLambda2(13);
+    public static final SuspendFunction2 transformA = new IconLambda(4);
+    public static final SuspendFunction2 transformB = new IconLambda(5);
 }

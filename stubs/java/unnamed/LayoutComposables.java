@@ -27,7 +27,7 @@ public final class LayoutComposables {
         open(c, FrameLayout::new, SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f));
         open(c, LayoutComposables::vertical, SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f));
         if (topBar != null) topBar.invoke(c, 0);
-        open(c, LayoutComposables::vertical, new LayoutWeight(1f, true));
+        open(c, LayoutComposables::vertical, SizeModifiers.fillMaxWidth(new LayoutWeight(1f, true), 1f));
         content.invoke(c, 0);
         c.endNode(true);
         if (bottomBar != null) bottomBar.invoke(c, 0);

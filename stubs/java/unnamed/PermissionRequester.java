@@ -10,7 +10,8 @@ public class PermissionRequester {
         this.activity = activity;
     }
 
+    /** launch(permission): the system asks on the main thread; callers may be on any thread. */
     public void requestPermission(String permission) {
-        activity.requestPermissions(new String[] {permission}, 0);
+        activity.runOnUiThread(() -> activity.requestPermissions(new String[] {permission}, 0));
     }
 }

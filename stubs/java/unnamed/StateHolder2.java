@@ -12,30 +12,31 @@ import kotlinx.coroutines.flow.StateFlow;
  * compareAndUpdate are the hand-given names of its private updateState(expect, value); every
  * caller passes expect null, which sets the value.
  */
-public final class StateHolder2 implements MutableStateFlow, StateHolderFlow, FlowState, nx1 {
-    private final MutableStateFlow flow;
+@SuppressWarnings("unchecked")
+public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFlow, FlowState, nx1 {
+    private final MutableStateFlow<T> flow;
 
-    public StateHolder2(Object value) {
+    public StateHolder2(T value) {
         flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return flow.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expect, Object value) {
+    public boolean compareAndSet(T expect, T value) {
         return flow.compareAndSet(expect, value);
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 
@@ -50,12 +51,12 @@ public final class StateHolder2 implements MutableStateFlow, StateHolderFlow, Fl
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return flow.tryEmit(value);
     }
 
     @Override
-    public Object emit(Object value, Continuation completion) {
+    public Object emit(T value, Continuation<? super kotlin.Unit> completion) {
         return flow.emit(value, completion);
     }
 
@@ -65,30 +66,30 @@ public final class StateHolder2 implements MutableStateFlow, StateHolderFlow, Fl
     }
 
     public void updateState(Object expect, Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     @Override
     public void update(Object expect, Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     public void update(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     public void compareAndUpdate(Object expect, Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     @Override
     public void set(Object expect, Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     @Override
     public void h(Object expect, Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     /** Flow.collect under the hand-given name, for a ValueCollector. */

@@ -53,4 +53,10 @@ public final class TextComposables {
             int overflow, boolean softWrap, int maxLines, int minLines, Composer c, int changed, int defaults) {
         SnackbarComposables.text(text, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, c, 0, 0, 131068);
     }
+
+    /** plainText under its other name (ThreadSettingsLambda modes 0 and 1). */
+    public static void Text(String text, Style style, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Composer c, int changed, int defaults) {
+        plainText(text, style, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, c, changed, defaults);
+    }
 }

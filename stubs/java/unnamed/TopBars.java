@@ -25,7 +25,14 @@ public class TopBars {
         if ((defaults & 1 << 2) == 0 && navigationIcon != null) navigationIcon.invoke(c, 0);
         c.startNode();
         if (c.inserting) c.createNode(ctx -> {
-            LinearLayout slot = new LinearLayout(ctx);
+            LinearLayout slot = new LinearLayout(ctx) {
+                // As in Compose, the title gets the slot's width (a fillMaxWidth inside it widens a Column to it).
+                @Override
+                protected void onMeasure(int widthSpec, int heightSpec) {
+                    for (int i = 0; i < getChildCount(); i++) getChildAt(i).getLayoutParams().width = LayoutParams.MATCH_PARENT;
+                    super.onMeasure(widthSpec, heightSpec);
+                }
+            };
             slot.setOrientation(LinearLayout.VERTICAL);
             return new UiNode(slot);
         }); else c.useNode();

@@ -13,4 +13,8 @@ public final class UiKit {
     public static VectorIcon devicesIcon() {
         return ImageVector.placeholder("Devices");
     }
+
+    /** The settings panel's button contents (ComposableSingletons): the header's Close icon, the footer's log-out row. */
+    public static final SuspendFunction2 headerButtonContent = new IconLambda(22);
+    public static final TriFunction footerButtonContent = new ComposeLambda2(10);
 }

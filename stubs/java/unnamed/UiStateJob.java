@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.coroutines.Job (alias of hm0). */
-public interface UiStateJob extends hm0 {
+public interface UiStateJob extends TaskHandle {
 }

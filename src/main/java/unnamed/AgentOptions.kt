@@ -21,11 +21,24 @@ class AgentOptions(
     }
 }
 
-/** A thread's settings as the desktop reports them. */
-class SessionSettings(@JvmField val approvalPolicy: String?)
-
 /** A thread's collaboration mode ("plan" or "default"). */
-class PlanInfo(@JvmField val type: String)
+open class PlanInfo(@JvmField val type: String)
+
+/** A thread's collaboration mode and the desktop's approval policy. */
+open class SessionSettings(type: String, @JvmField val approvalPolicy: String?) : PlanInfo(type)
+
+/**
+ * A thread's settings as the desktop reports them (CodexBridge.threadSettings): model, effort
+ * (strength), speed (serviceTier) and permission mode; the same object is its SessionSettings and PlanInfo.
+ */
+class ModelInfo(
+    @JvmField val model: String?,
+    @JvmField val strength: String?,
+    @JvmField val speed: String?,
+    @JvmField val permissionMode: String,
+    type: String,
+    approvalPolicy: String?,
+) : SessionSettings(type, approvalPolicy)
 
 /** A choice of an option row: the value set and the label shown. */
 class Option(@JvmField val value: String, @JvmField val label: String)

@@ -184,6 +184,16 @@ public final class BridgeViewModel extends AndroidViewModel {
         }
     }
 
+    /** DispatchRunnable's name for cancelFollowup. */
+    public final void accept(String threadId, String id) {
+        cancelFollowup(threadId, id);
+    }
+
+    /** DispatchRunnable's name for steerFollowup. */
+    public final void decline(String threadId, String id) {
+        steerFollowup(threadId, id);
+    }
+
     /**
      * When the auth-expired flag is true, this marks the user logged out and shows a fixed
      * re-login message, ignoring both arguments. Otherwise th must be non-null, and errorMessage

@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.Log
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
+import org.json.JSONArray
 import org.json.JSONObject
 import vip.fengzhu.bridge.BridgeDatabase
 
@@ -31,6 +34,8 @@ class CodexBridge(@JvmField val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
             CoroutineExceptionHandler { _, e -> Log.w("KHLink", "bridge task failed", e) })
     private var heartbeat: Job? = null
+    /** Calls waiting for their reply, by rpc id. */
+    private val calls = ConcurrentHashMap<String, CompletableDeferred<JSONObject>>()
 
     @JvmField @Volatile var socket: WebSocket? = null
     @JvmField var notifier: BridgeNotifier? = null
@@ -43,28 +48,32 @@ class CodexBridge(@JvmField val context: Context) {
     @JvmField val connectionState = StateHolder2(ConnectionState.Offline)
     /** Thread summaries (KeyRequest). */
     @JvmField val threads = StateHolder2(emptyList<KeyRequest>())
-    /** Items of the active thread. */
-    @JvmField val threadsRef = StateHolder2(emptyList<Any>())
-    @JvmField val liveStatuses = StateHolder2(emptyMap<String, Any>())
-    @JvmField val followupQueues = StateHolder2(emptyMap<String, Any>())
-    @JvmField val pendingFollowups = StateHolder2(emptyMap<String, Any>())
+    /** Items of the open thread (the view model's messagesState); threadsRef is the same holder. */
+    @JvmField val liveStatuses = StateHolder2(emptyList<ActivityItem>())
+    @JvmField val threadsRef = liveStatuses
+    /** The desktop's follow-up queue of each thread. */
+    @JvmField val followupQueues = StateHolder2(emptyMap<String, List<QueuedInstruction>>())
+    @JvmField val pendingFollowups = StateHolder2(emptyMap<String, List<QueuedInstruction>>())
     /** The connection title: a status text, or the last connection error. */
     @JvmField val banner = StateHolder2("正在连接电脑")
-    @JvmField val approvalRequest = StateHolder2(null)
-    @JvmField val statusTextRef = StateHolder2(null)
-    @JvmField val rateLimits = StateHolder2(null)
-    @JvmField val threadSettings = StateHolder2(emptyMap<String, Any>())
+    @JvmField val approvalRequest = StateHolder2<FileGroup?>(null)
+    /** The open thread's history load state. */
+    @JvmField val statusTextRef = StateHolder2(LoadState(null, false, 0, false))
+    @JvmField val threadSettings = StateHolder2(emptyMap<String, ModelInfo>())
     /** The account's devices. */
     @JvmField val uploads = StateHolder2(emptyList<Device>())
+    /** The agent's capabilities with the time its rate limit resets; rateLimits is the same holder. */
     @JvmField val settings = StateHolder2(AgentOptions.NONE)
-    @JvmField val fileItems = StateHolder2(emptyMap<String, Any>())
+    @JvmField val rateLimits = settings
+    /** The attachments of each thread. */
+    @JvmField val fileItems = StateHolder2(emptyMap<String, List<FileEntry>>())
     /** The available update. */
-    @JvmField val selectedModel = StateHolder2(null)
+    @JvmField val selectedModel = StateHolder2<UpdateInfo?>(null)
     /** The update download state. */
-    @JvmField val updateError = StateHolder2(null)
+    @JvmField val updateError = StateHolder2<Any?>(null)
     /** Pairing progress. */
-    @JvmField val updateState = StateHolder2(IdleUpdate)
-    @JvmField val membership = StateHolder2(null)
+    @JvmField val updateState = StateHolder2<Any>(IdleUpdate)
+    @JvmField val membership = StateHolder2<Any?>(null)
     @JvmField val authExpired = StateHolder2(false)
 
     fun hasSession() = store.prefs.getString("refresh", null) != null
@@ -130,6 +139,7 @@ class CodexBridge(@JvmField val context: Context) {
     }
 
     fun disconnect() {
+        failCalls("连接已断开")
         paused = false
         heartbeat?.cancel()
         socket?.close(1000, null)
@@ -144,7 +154,8 @@ class CodexBridge(@JvmField val context: Context) {
         socket = null
         connectionState.value = ConnectionState.Offline
         banner.value = message
-        if (!(authExpired.value as Boolean)) launch(1)
+        failCalls(message)
+        if (!authExpired.value) launch(1)
     }
 
     internal fun onSocketOpen() {
@@ -183,7 +194,7 @@ class CodexBridge(@JvmField val context: Context) {
     fun syncHistory() {
         val list = getJsonFromApi("/api/" + version() + "/history/threads").getJSONArray("threads")
         val read = store.getThreadReadState()
-        threads.value = (0 until list.length()).map { toThread(unseal(list.getJSONObject(it), "thread"), read) }
+        threads.value = objects(list).map { toThread(unseal(it, "thread"), read) }
             .sortedByDescending { it.lastActivity }
     }
 
@@ -202,38 +213,146 @@ class CodexBridge(@JvmField val context: Context) {
             val marks = JSONObject(store.prefs.getString(key, null) ?: "{}").put(threadId, System.currentTimeMillis())
             store.prefs.edit().putString(key, marks.toString()).apply()
         }
-        threads.value = (threads.value as List<KeyRequest>).map { if (it.id == threadId) it.copy(unread = 0L) else it }
+        threads.change { list -> list.map { if (it.id == threadId) it.copy(unread = 0L) else it } }
     }
 
-    /** Opens a thread (or none): the shown items start empty. */
+    /** Opens a thread (or none): its items start empty, then its history loads. */
     fun setActiveThread(threadId: String?) {
         activeThreadId = threadId
-        threadsRef.value = emptyList<Any>()
+        liveStatuses.value = emptyList()
+        if (threadId != null) loadHistory(threadId, false, null)
+    }
+
+    /** Loads a thread's history: cached rows, then the newest server page; with before, the page before it. */
+    fun loadHistory(threadId: String, fromCache: Boolean, before: Long?) =
+        scope.launch { ThreadHistoryLoader(this@CodexBridge, threadId, fromCache, before).invoke(this) }
+
+    /** A cached_items row opened as a history item. */
+    fun toHistoryItem(threadId: String, row: EncryptedPayload) =
+        decodeHistoryItem(threadId, JSONObject().put("nonce", row.iv).put("ciphertext", row.data))
+
+    /** A sealed server item opened as a history item, or null if it does not open. */
+    fun decodeHistoryItem(threadId: String, sealed: JSONObject): ActivityItem? =
+        try { toItem(unseal(sealed, "history")) } catch (e: Exception) { null }
+
+    private fun toItem(i: JSONObject) = ActivityItem(i.getString("id"), i.getLong("itemOrder"), i.optString("kind"), i.optString("content"),
+        i.optJSONArray("items")?.let { a -> (0 until a.length()).map { a.get(it) } } ?: emptyList(), i.optBoolean("truncated"), i.optLong("createdAt"))
+
+    /** The thread's last activity catches up with its newest loaded item. */
+    fun threadStatusAt(threadId: String, items: List<ActivityItem>) {
+        val last = items.maxOfOrNull { it.createdAt } ?: return
+        threads.change { list -> list.map { if (it.id == threadId && it.lastActivity < last) it.copy(lastActivity = last) else it } }
+    }
+
+    /** History came from the relay: a connection error in the title is stale once connected. */
+    fun markOffline() {
+        if (isConnected()) banner.value = "已连接电脑"
+    }
+
+    /** Adds an attachment of a thread, or replaces the one with its id. */
+    fun addUpload(threadId: String, entry: FileEntry) = fileItems.change { map ->
+        val old = map[threadId] ?: emptyList()
+        map + (threadId to if (old.any { it.id == entry.id }) old.map { if (it.id == entry.id) entry else it } else old + entry)
     }
 
     /** Opens a sealed record or frame ({nonce, ciphertext}) under the account key. */
     private fun unseal(sealed: JSONObject, purpose: String): JSONObject = store.decryptEnvelope(
         protocol(), null, purpose, sealed.getString("nonce"), sealed.getString("ciphertext"))
 
-    /** A frame from the socket or the events endpoint. */
+    /** A frame from the socket or the events endpoint: a reply resolves its call, an event is applied. */
     fun handleFrame(frame: JSONObject) {
-        if (frame.optString("type") != "event") return
-        val event = unseal(frame, "event")
-        if (event.optString("kind") == "thread") {
-            val thread = toThread(event.getJSONObject("thread"), store.getThreadReadState())
-            threads.value = (listOf(thread) + (threads.value as List<KeyRequest>).filter { it.id != thread.id })
-                .sortedByDescending { it.lastActivity }
+        if (frame.optString("type") == "reply") {
+            calls.remove(frame.getString("id"))?.complete(unseal(frame, "reply"))
+            return
         }
+        if (frame.optString("type") != "event") return
+        applyEvent(unseal(frame, "event"))
         store.prefs.edit().putLong("event_sequence", frame.getLong("seq")).apply()
     }
 
+    private fun applyEvent(e: JSONObject) {
+        val threadId = e.optString("threadId")
+        when (e.getString("kind")) {
+            "thread" -> {
+                val thread = toThread(e.getJSONObject("thread"), store.getThreadReadState())
+                threads.change { list -> (listOf(thread) + list.filter { it.id != thread.id }).sortedByDescending { it.lastActivity } }
+            }
+            "item" -> {
+                val item = toItem(e.getJSONObject("item"))
+                if (threadId == activeThreadId) liveStatuses.change { (listOf(item) + it).distinctBy { i -> i.id }.sortedWith(ItemComparator(8)) }
+                if (item.kind == "agentMessage") notifier?.invoke(threads.value.find { it.id == threadId }?.title ?: "KH Link", item.content, false)
+            }
+            "itemsRemoved" -> {
+                val ids = strings(e.getJSONArray("ids"))
+                liveStatuses.change { list -> list.filter { it.id !in ids } }
+            }
+            "status" -> recordStatusNow(this, threadId, e.getString("status"))
+            "queue" -> {
+                val queue = objects(e.getJSONArray("items")).map {
+                    QueuedInstruction(it.getString("id"), it.optString("text"), it.optLong("createdAt"), it.optString("state"),
+                        optString(it, "reason"), if (it.isNull("startedAt")) null else it.getLong("startedAt"), it.optString("origin"))
+                }
+                followupQueues.change { it + (threadId to queue) }
+            }
+            "approval" -> {
+                val items = objects(e.getJSONArray("questions")).mapTo(ArrayList()) { q ->
+                    GroupEntry(q.getString("id"), q.optString("title"), q.optString("description"), objects(q.getJSONArray("options"))
+                        .mapTo(ArrayList()) { EntryOption(it.getString("id"), it.optString("label"), it.optBoolean("allowsCustom")) })
+                }
+                val request = FileGroup(threadId.ifEmpty { null }, e.getString("rpcId"), e.optString("header"), items, e.optString("summary"))
+                approvalRequest.value = request
+                notifier?.invoke(request.header, request.summary, true)
+            }
+            "approvalResolved" -> approvalRequest.change { if (it?.rpcId == e.getString("rpcId")) null else it }
+            "settings" -> {
+                val s = e.getJSONObject("settings")
+                val info = ModelInfo(optString(s, "model"), optString(s, "effort"), optString(s, "serviceTier"), s.getString("permissionMode"),
+                    s.optString("collaborationMode", "default"), optString(s, "approvalPolicy"))
+                threadSettings.change { it + (threadId to info) }
+            }
+            "capabilities" -> settings.change { old ->
+                val byModel = e.getJSONObject("effortsByModel")
+                AgentOptions(strings(e.getJSONArray("models")), byModel.keys().asSequence().associateWith { strings(byModel.getJSONArray(it)) },
+                    strings(e.getJSONArray("defaultEfforts")), strings(e.getJSONArray("speeds")), e.optString("notice"), old.millis)
+            }
+            "rateLimits" -> settings.change { AgentOptions(it.models, it.effortsByModel, it.defaultEfforts, it.speeds, it.notice, e.getLong("resetAt")) }
+        }
+    }
+
+    private fun objects(a: JSONArray) = (0 until a.length()).map { a.getJSONObject(it) }
+
+    private fun strings(a: JSONArray) = (0 until a.length()).map { a.getString(it) }
+
+    private fun optString(o: JSONObject, key: String) = if (o.isNull(key)) null else o.getString(key)
+
     /** Seals {method, params} as an rpc frame and sends it on the socket. */
-    fun sendRpc(method: String, threadId: String?, params: JSONObject): Boolean {
+    fun sendRpc(method: String, threadId: String?, params: JSONObject) = send(UUID.randomUUID().toString(), method, threadId, params)
+
+    fun sendEncryptedFrame(method: String, threadId: String?, params: JSONObject) = sendRpc(method, threadId, params)
+
+    private fun send(id: String, method: String, threadId: String?, params: JSONObject): Boolean {
         val ws = socket ?: error("电脑未连接")
         val sealed = store.encryptEnvelope(store.getAccountKey(), protocol(), null, "rpc",
             JSONObject().put("method", method).put("params", params))
-        return ws.send(JSONObject().put("type", "rpc").put("id", UUID.randomUUID().toString()).put("threadId", threadId)
+        return ws.send(JSONObject().put("type", "rpc").put("id", id).put("threadId", threadId)
             .put("nonce", sealed.iv).put("ciphertext", sealed.data).toString())
+    }
+
+    /** Sends an rpc and waits for its reply {ok, error, result}; a lost connection fails it. */
+    suspend fun callAndAwait(method: String, threadId: String, params: JSONObject): JSONObject {
+        val id = UUID.randomUUID().toString()
+        val reply = CompletableDeferred<JSONObject>()
+        calls[id] = reply
+        try {
+            send(id, method, threadId, params)
+            return reply.await()
+        } finally {
+            calls.remove(id)
+        }
+    }
+
+    private fun failCalls(message: String) {
+        for (call in calls.values) call.completeExceptionally(IllegalStateException(message))
     }
 
     companion object {
@@ -246,5 +365,18 @@ class CodexBridge(@JvmField val context: Context) {
 
         @JvmStatic
         fun request(bridge: CodexBridge, method: String) = bridge.sendRpc(method, null, JSONObject())
+
+        /** Sets a thread's status in its summary (an answered approval makes it "mobile_running"). */
+        @JvmStatic
+        fun recordStatusNow(bridge: CodexBridge, threadId: String, status: String) =
+            bridge.threads.change { list -> list.map { if (it.id == threadId) it.copy(status = status) else it } }
+    }
+}
+
+/** An atomic read-modify-write of a holder. */
+private inline fun <T> StateHolder2<T>.change(f: (T) -> T) {
+    while (true) {
+        val old = value
+        if (compareAndSet(old, f(old))) return
     }
 }

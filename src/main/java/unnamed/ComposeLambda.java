@@ -165,7 +165,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     HistoryLabels.set(ComposeNodes.setCompoundHash, composer, boxedHash);
                     HistoryLabels.update(composer, ComposeNodes.updateBlock);
                     HistoryLabels.set(ComposeNodes.setModifier, composer, materialized);
-                    String label = keyRequest.label;
+                    String label = keyRequest.title;
                     // Weight 1 lets the label take the width left over after the tags.
                     LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
                     FontWeight fontWeight = FontWeight.Bold;
@@ -526,7 +526,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 Ambient ambient = (Ambient) capturedC;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                SettingsPanel.show(overlayState, dialogState, ambient, composer, Ints.key(3511));
+                StyledContent.render(overlayState, dialogState, ambient, composer, Ints.key(3511));
                 return unit;
             }
             // Drag handler: p1 is the new drag position, and p2 is unboxed but unused. Only the

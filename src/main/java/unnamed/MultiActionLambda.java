@@ -139,14 +139,14 @@ public final class MultiActionLambda extends FunctionReferenceBase implements Ca
                         JSONObject answersJson = new JSONObject();
                         for (Map.Entry entry : (Set<Map.Entry>) answers.entrySet()) {
                             String key = (String) entry.getKey();
-                            Selection selection = (Selection) entry.getValue();
+                            SelectionState selection = (SelectionState) entry.getValue();
                             JSONArray selected = new JSONArray();
-                            for (Object option : selection.answers) {
+                            for (Object option : selection.selected) {
                                 selected.put(option);
                             }
                             // Each answer becomes {"selected": [...], "customText": ...} under its
                             // key.
-                            answersJson.put(key, new JSONObject().put("selected", selected).put("customText", selection.customText));
+                            answersJson.put(key, new JSONObject().put("selected", selected).put("customText", selection.customValue));
                         }
                         JSONObject params = new JSONObject().put("rpcId", value.rpcId)
                                 .put("semanticAnswer", new JSONObject().put("answers", answersJson));

@@ -237,7 +237,7 @@ public final class PendingQueueContent implements SuspendFunction2 {
                             boolean removeChanged = composer.changedInstance(retryAction) | composer.changed(helper) | composer.changed(instruction);
                             Object removeValue = composer.rememberedValue();
                             if (removeChanged || removeValue == empty) {
-                                removeValue = new ItemAction(retryAction, helper, instruction, 0);
+                                removeValue = new DispatchRunnable(retryAction, helper, instruction, 0);
                                 composer.updateRememberedValue(removeValue);
                             }
                             Buttons.iconButton((Action) removeValue, SizeModifiers.size(baseModifier, 40.0F), false, null, null, Layout.singleItemButtonContent, composer, 1572912, 60);
@@ -304,7 +304,7 @@ public final class PendingQueueContent implements SuspendFunction2 {
                                 boolean queuedChanged = composer.changedInstance(retryAction) | composer.changed(helper) | composer.changed(entry);
                                 Object queuedValue = composer.rememberedValue();
                                 if (queuedChanged || queuedValue == empty) {
-                                    queuedValue = new ItemAction(retryAction, helper, entry, 1);
+                                    queuedValue = new DispatchRunnable(retryAction, helper, entry, 1);
                                     composer.updateRememberedValue(queuedValue);
                                 }
                                 Action queuedClick = (Action) queuedValue;
@@ -329,7 +329,7 @@ public final class PendingQueueContent implements SuspendFunction2 {
                                 boolean entryChanged = composer.changedInstance(retryAction) | composer.changed(helper) | composer.changed(entry);
                                 Object entryValue = composer.rememberedValue();
                                 if (entryChanged || entryValue == empty) {
-                                    entryValue = new ItemAction(retryAction, helper, entry, 2);
+                                    entryValue = new DispatchRunnable(retryAction, helper, entry, 2);
                                     composer.updateRememberedValue(entryValue);
                                 }
                                 Buttons.iconButton((Action) entryValue, SizeModifiers.size(baseModifier, 40.0F), false, null, null,

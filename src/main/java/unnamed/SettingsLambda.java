@@ -321,7 +321,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                         NodeUpdater.set(NodeSetters.setModifier, composer, columnModifier);
                         // Title and actions are separate composables built from this lambda's
                         // fields.
-                        AppBars.topBar(Lambdas.composable(-526151493, new TopBarTitle(hostState, primaryState, sharedState, 9), composer), null, null,
+                        AppBars.topBar(Lambdas.composable(-526151493, new ComposeLambda(hostState, primaryState, sharedState, 9), composer), null, null,
                                 Lambdas.composable(1094284528, new TopBarActions(viewModel, secondaryState, tertiaryState, extraState), composer), 0.0F, null, BarDefaults.colors(panelColor, composer), composer, 3078,
                                 182);
                         // Current sharedState value is cast to AgentOptions for the options panel.

@@ -157,7 +157,7 @@ public final class SettingsPanel implements ComposableFunction {
                                 131066);
                         // Closes the text column; the next endGroup(true) closes the row.
                         composer.endGroup(true);
-                        ContentLambda headerContent = UiKit.headerButtonContent;
+                        SuspendFunction2 headerContent = UiKit.headerButtonContent;
                         // The header icon button is wired to onLogoutClick.
                         ButtonViews.iconButton(this.onLogoutClick, null, false, null, null, headerContent, composer,
                                 1572864, 62);
@@ -419,7 +419,7 @@ public final class SettingsPanel implements ComposableFunction {
                         composer.endGroup(false);
                         Spacers.spacer(composer, Sizing.height(root, 12.0F));
                         UiModifier fullWidth = Sizing.fillWidth(root, 1.0F);
-                        ContentLambda footerContent = UiKit.footerButtonContent;
+                        TriFunction footerContent = UiKit.footerButtonContent;
                         // The footer button calls onPrivacyClick directly, while the privacy menu
                         // item above navigates through navController.
                         ButtonViews.button(this.onPrivacyClick, fullWidth, false, null, null, null, null,

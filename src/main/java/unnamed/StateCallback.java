@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class StateCallback implements FlowCollector {
     private final int kind;
-    private final MutableState state;
+    private final ReadableState state;
     private final AgentOptions options;
     private final MutableState effort;
 
@@ -17,7 +17,7 @@ public final class StateCallback implements FlowCollector {
         this(null, state, null, kind);
     }
 
-    public StateCallback(AgentOptions options, MutableState model, MutableState effort, int kind) {
+    public StateCallback(AgentOptions options, ReadableState model, MutableState effort, int kind) {
         this.kind = kind;
         this.options = options;
         this.state = model;
@@ -27,11 +27,11 @@ public final class StateCallback implements FlowCollector {
     @Override
     public Object invoke(Object value) {
         if (options == null) {
-            state.setValue(value);
+            ((MutableState) state).setValue(value);
             return Unit.INSTANCE;
         }
         String model = ((String) value).isEmpty() ? null : (String) value;
-        state.setValue(model);
+        ((MutableState) state).setValue(model);
         List<String> efforts = model != null ? options.effortsByModel.get(model) : null;
         if (efforts == null) efforts = options.defaultEfforts;
         if (effort.getValue() != null && !efforts.contains(effort.getValue())) effort.setValue(null);

@@ -278,7 +278,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     }
                 case 1:
                     vb0.c0(result);
-                    Context context = ((BridgeViewModel) this.receiver).context;
+                    Context context = ((BridgeViewModel) this.receiver).application;
                     Uri uri = (Uri) this.input;
                     ContentResolver contentResolver = context.getContentResolver();
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -411,7 +411,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                 case 5:
                     vb0.c0(result);
                     BridgeViewModel bridgeViewModel = (BridgeViewModel) this.receiver;
-                    String threadId = ((KeyRequest) this.input).threadId;
+                    String threadId = ((KeyRequest) this.input).id;
                     CodexBridge codexBridge3 = bridgeViewModel.repository;
                     codexBridge3.getClass();
                     JSONObject put = new JSONObject().put("threadId", threadId);

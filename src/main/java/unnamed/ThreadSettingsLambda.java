@@ -124,7 +124,7 @@ public final class ThreadSettingsLambda implements Callback5 {
                     // rethrown below.
                     permissionMode.getClass();
                     collaborationMode.getClass();
-                    String threadId = target.threadId;
+                    String threadId = target.id;
                     String title = target.title;
                     JSONObject settings = new JSONObject().put("permissionMode", permissionMode).put("collaborationMode", collaborationMode);
                     // A null value goes in as JSONObject.NULL, so the key is still sent rather

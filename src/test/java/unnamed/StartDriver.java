@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -18,6 +19,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.BarcodeView;
 
 import java.io.File;
@@ -49,7 +53,7 @@ import relaystub.RelayServer;
  * The start: the relay and desktop stand-ins on this machine, the app launched as Android launches
  * it (its application, then the launcher activity of the manifest), and the user steps of the
  * script file -Dscript=FILE, the screen printed after each. Steps, one a line (# comments):
- * tap TEXT | type LABEL=TEXT | back | scan TEXT | pick FILE | wait MS | wait TEXT (until shown) | show | shot FILE.PNG.
+ * tap TEXT | type LABEL=TEXT | back | scan TEXT | pick FILE | pick qr:TEXT (a made image of TEXT's QR code) | wait MS | wait TEXT (until shown) | show | shot FILE.PNG.
  * ${server}, ${password} and ${pairing} (a fresh pairing link) stand for the relay's values.
  * The tests use its helpers to drive the app.
  */
@@ -111,7 +115,7 @@ public class StartDriver {
             case "scan":
                 return BarcodeView.scan(arg) ? null : "no scanner is open";
             case "pick":
-                return pick(activity, new File(arg));
+                return pick(activity, arg.startsWith("qr:") ? qrImage(arg.substring(3)) : new File(arg));
             case "wait":
                 if (arg.matches("\\d+")) {
                     settle(Long.parseLong(arg));
@@ -191,6 +195,22 @@ public class StartDriver {
         });
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return null;
+    }
+
+    /** A PNG file showing text's QR code on white (a blank image for null). */
+    static File qrImage(String text) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        BitMatrix matrix = text == null ? null : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        for (int y = 0; matrix != null && y < 300; y++) {
+            for (int x = 0; x < 300; x++) if (matrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
+        }
+        File file = File.createTempFile("pick", ".png");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     static void shot(Activity activity, File file) throws Exception {
