@@ -59,6 +59,7 @@ public final class SettingsUi {
         if (image != null) {
             if (c.inserting) c.createNode(ctx -> new UiNode(new ImageView(ctx))); else c.useNode();
             ((ImageView) c.node().view).setImageBitmap(image.bitmap);
+            c.node().view.setContentDescription(name);
         } else {
             if (c.inserting) c.createNode(ctx -> new UiNode(new TextView(ctx))); else c.useNode();
             TextView initial = (TextView) c.node().view;
@@ -131,7 +132,10 @@ public final class SettingsUi {
         Action close = ActivityRenderer.action(() -> open.setValue(false));
         ValueSink routes = new SettingsRoutes(vm);
         Dialogs.dialog(close, new SettingsPanel(vm.repository.isProtocolV2(), entitlement(info, "khquant"), entitlement(info, "khlink"), info,
-                ActivityRenderer.action(() -> devices.setValue(true)), routes, ActivityRenderer.action(() -> UiKt.launch(UiKt.scopeOf(vm), null, new BridgeTask(vm, null, 2), 3)),
+                ActivityRenderer.action(() -> {
+                    vm.repository.refreshAll();
+                    devices.setValue(true);
+                }), routes, ActivityRenderer.action(() -> UiKt.launch(UiKt.scopeOf(vm), null, new BridgeTask(vm, null, 2), 3)),
                 new ThreadActions(vm, open, 2), ActivityRenderer.action(() -> devKey.setValue(true)), new ThreadActions(vm, open, 3), close, 1), c);
         ActivityRenderer.when(c, (Boolean) devices.getValue(), () -> devicesDialog(vm, devices, c));
         ActivityRenderer.when(c, (Boolean) devKey.getValue(), () -> devKeyDialog(vm, devKey, c));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SlotState: compact. */
+public class CompactSlotState extends SlotState {
+}

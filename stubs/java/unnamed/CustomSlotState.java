@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SlotState: custom. */
+public class CustomSlotState extends SlotState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alias of LocalKeys. */
+public class DispatcherKeys extends LocalKeys {
+}

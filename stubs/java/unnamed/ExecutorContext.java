@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of an unidentified library CompositionLocal (only compiles). */
+public class ExecutorContext {
+}

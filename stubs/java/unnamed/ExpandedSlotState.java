@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SlotState: expanded. */
+public class ExpandedSlotState extends SlotState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a library flow step runs with (only compiles). */
+public class FlowContext {
+}

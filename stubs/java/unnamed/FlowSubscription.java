@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The subscription handle of SnapshotFlowManager. */
+public final class FlowSubscription {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CompositionLocalAccessorScope, the receiver of compositionLocalWithComputedDefaultOf. */
+public interface LookupScope {
+}

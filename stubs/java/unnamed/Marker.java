@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.internal.DefaultConstructorMarker (the extra parameter of synthetic default constructors). */
+public final class Marker {
+}

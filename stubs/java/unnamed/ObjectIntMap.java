@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MutableObjectIntMap (only compiles). */
+public final class ObjectIntMap extends java.util.HashMap<Object, Integer> {
+}

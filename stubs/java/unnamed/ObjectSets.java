@@ -1,0 +1,6 @@
+package unnamed;
+
+/** emptyScatterSet(). */
+public final class ObjectSets {
+    public static final ObjectSet empty = new ObjectSet();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function3 (alias of TriFunction): a composable slot taking a Modifier. */
+public interface SlotContent extends TriFunction {
+}
