@@ -8,4 +8,16 @@ public abstract class AccountStore implements MeasureContext {
     public MeasureResult layout(int width, int height, java.util.Map alignmentLines, ValueSink placementBlock) {
         return new AccountState(width, height, alignmentLines, null, placementBlock, this);
     }
+
+    /** PersistStateTask's name clash: the settings it saves (only compiles). */
+    private final SavedSettings settings = new SavedSettings();
+
+    public SavedSettings getSettings() {
+        return settings;
+    }
+
+    public static final class SavedSettings {
+        public boolean enabled;
+        public long first, second;
+    }
 }

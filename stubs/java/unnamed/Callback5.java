@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function5. */
-public interface Callback5 extends kotlin.jvm.functions.Function5 {
+/** kotlin.jvm.functions.Function5 (alias of BlockContent). */
+public interface Callback5 extends BlockContent {
 }

@@ -59,4 +59,9 @@ public final class TextComposables {
             int overflow, boolean softWrap, int maxLines, int minLines, Composer c, int changed, int defaults) {
         plainText(text, style, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, c, changed, defaults);
     }
+
+    /** An unidentified (probably Markdown) library composable showing a text; the stand-in shows it plainly. */
+    public static void renderText(String text, Holder holder, Style style, Content content, SlotContentB first, SlotContentB second, Composer c, int changed) {
+        SnackbarComposables.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
+    }
 }

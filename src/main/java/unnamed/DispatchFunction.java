@@ -40,13 +40,13 @@ public final class DispatchFunction implements UnaryFunction {
       case 4: {
          // Builds a key distinct from the bare id used by kinds 5 and 6, e.g. id "a1" gives
          // "recent-a1".
-         RecentEntry entry = (RecentEntry)value;
+         KeyRequest entry = (KeyRequest)value;
          return "recent-".concat(entry.id);
       }
       case 5:
-         return ((RecentEntry)value).id;
+         return ((KeyRequest)value).id;
       case 6:
-         return ((RecentEntry)value).id;
+         return ((KeyRequest)value).id;
       case 7: {
          PropertyReceiver receiver = (PropertyReceiver)value;
          PropertyHelpers.setDescription(receiver, "\u672a\u8bfb");
@@ -80,7 +80,7 @@ public final class DispatchFunction implements UnaryFunction {
          return modifier;
       case 17:
          // True only for the exact type "userMessage".
-         return ((MessageNode)value).type.equals("userMessage");
+         return ((ActivityItem)value).kind.equals("userMessage");
       case 18: {
          // group() with no index returns the whole match, not a capture group.
          String text = ((RegexMatch)value).matcher.group();

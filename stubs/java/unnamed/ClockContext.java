@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock TimedFloatProvider evaluates against (only compiles). */
+public interface ClockContext {
+}

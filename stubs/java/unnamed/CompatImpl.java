@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The implementation PlatformCompat picks (unidentified library; only compiles). */
+public interface CompatImpl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Config of an unidentified library's ConfigHolder (only compiles). */
+public interface Config {
+}

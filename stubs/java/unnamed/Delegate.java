@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate of AbstractListAdapter (only compiles). */
+public interface Delegate {
+}

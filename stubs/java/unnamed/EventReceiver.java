@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receiver side of an unidentified listener library (ListenerDelegate; only compiles). */
+public interface EventReceiver {
+    void dispatch(Event event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner handle of ListenerRegistry (only compiles). */
+public interface OwnerHandle {
+}

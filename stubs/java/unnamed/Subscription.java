@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A subscription ListenerRegistry creates (only compiles). */
+public final class Subscription {
+    public Subscription(EmitterAdapter adapter) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target TimestampedRef holds (only compiles). */
+public interface TaskTarget {
+}
