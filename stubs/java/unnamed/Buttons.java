@@ -84,6 +84,24 @@ public class Buttons {
         c.endNode(true);
     }
 
+    /**
+     * The 7-argument Button family (TextButton): a clickable row with no fill, content in the
+     * primary colour. Bits of defaults: 1 modifier, 2 enabled.
+     */
+    public static void filledIconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, kotlin.jvm.functions.Function3 content, Composer c, int changed, int defaults) {
+        boolean on = enabled || (defaults & 1 << 2) != 0;
+        LinearLayout box = clickable(c, onClick, on, (defaults & 1 << 1) == 0 ? modifier : null);
+        UiNode node = c.node();
+        box.setMinimumHeight(node.px(40));
+        box.setPadding(node.px(12), 0, node.px(12), 0);
+        long outerColor = SnackbarComposables.contentColor;
+        SnackbarComposables.contentColor = on ? PRIMARY : ON_DISABLED;
+        content.invoke(RowItemScope.INSTANCE, c, 0);
+        SnackbarComposables.contentColor = outerColor;
+        c.endNode(true);
+    }
+
     /** Opens a clickable, centred horizontal box node (closed by the caller's endNode). */
     private static LinearLayout clickable(Composer c, kotlin.jvm.functions.Function0 onClick, boolean on, Modifier modifier) {
         c.startNode();

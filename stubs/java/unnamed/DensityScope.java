@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -12,6 +17,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Grab-bag of statics: library helpers (here WindowInsetsCompat.Type.indexOf, Offset.round, the Refresh icon) and the app's
@@ -48,9 +55,37 @@ public final class DensityScope {
         return ImageVector.placeholder("Refresh");
     }
 
-    /** Markdown(content, colors, typography, modifier, ...) of the Markdown renderer: the stand-in shows the text as it is. */
+    /** The Markdown renderer's link handler (as LocalUriHandler): a clicked link goes to it as a LinkTarget; the app root sets it. */
+    public static FlowCollector linkHandler;
+    private static final Pattern URL = Pattern.compile("https?://[^\\s)\\]>]+");
+
+    /**
+     * Markdown(content, colors, typography, modifier, ...) of the Markdown renderer: the stand-in
+     * shows the text as it is in a TextView, its http(s) links clickable.
+     */
     public static void richText(String content, Object colors, Object typography, Modifier modifier, Object a, Object b, Object d, Object e,
             Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Composer c, int changed) {
-        SnackbarComposables.text(content, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
+        c.startNode();
+        if (c.inserting) c.createNode(ctx -> new UiNode(new TextView(ctx))); else c.useNode();
+        TextView view = (TextView) c.node().view;
+        if (!content.contentEquals(view.getText())) {
+            SpannableString text = new SpannableString(content);
+            for (Matcher url = URL.matcher(content); url.find(); ) {
+                LinkTarget target = new LinkTarget();
+                target.url = url.group();
+                text.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        linkHandler.invoke(target);
+                    }
+                }, url.start(), url.end(), 0);
+            }
+            view.setText(text);
+            view.setMovementMethod(LinkMovementMethod.getInstance());
+            view.setTextSize(16f);
+        }
+        view.setTextColor(Color.argb(SnackbarComposables.contentColor));
+        NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
+        c.endNode(true);
     }
 }

@@ -27,6 +27,7 @@ public final class ActivityRenderer {
     public static void renderUpdateDialog(BridgeViewModel vm, Composer c, int changed) {
         BridgeViewModel model = vm != null ? vm : viewModel(c);
         Activity activity = (Activity) c.node().context;
+        DensityScope.linkHandler = new LinkClickHandler(model, 0); // links in history items open through the view model
         boolean legal = (Boolean) StateCollector.collectAsState(model.legalState, c).getValue();
         boolean loggedIn = (Boolean) StateCollector.collectAsState(model.loggedInState, c).getValue();
         String error = (String) StateCollector.collectAsState(model.errorMessageState, c).getValue();

@@ -184,4 +184,14 @@ public final class SettingsUi {
                     return Unit.INSTANCE;
                 }, c);
     }
+
+    /** An approval-card toggle: a text button running the action, labelled collapse or expand by the flag. */
+    public static void renderAction(int changed, Action onToggle, Composer c, Modifier modifier, boolean expanded) {
+        Chips.actionChip(onToggle, modifier, true, null, null, null, new ToggleLabel(1, expanded), c, 0, 508);
+    }
+
+    /** A list of items, each a link handing it to onClick, while expanded. */
+    public static void renderList(java.util.ArrayList items, boolean expanded, FlowCollector onClick, Composer c, int changed) {
+        ActivityRenderer.when(c, expanded, () -> ActivityRenderer.ItemList(items, onClick, c, 0));
+    }
 }

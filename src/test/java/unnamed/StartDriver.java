@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +54,8 @@ import relaystub.RelayServer;
 /**
  * The start: the relay and desktop stand-ins on this machine, the app launched as Android launches
  * it (its application, then the launcher activity of the manifest), and the user steps of the
- * script file -Dscript=FILE, the screen printed after each. Steps, one a line (# comments):
+ * script file -Dscript=FILE, the screen printed after each, and activities the app opens (a link, a
+ * picker, the installer) as "! opens ACTION DATA". Steps, one a line (# comments):
  * tap TEXT | type LABEL=TEXT | back | scan TEXT | pick FILE | pick qr:TEXT (a made image of TEXT's QR code) | wait MS | wait TEXT (until shown) | show | shot FILE.PNG.
  * ${server}, ${password} and ${pairing} (a fresh pairing link) stand for the relay's values.
  * The tests use its helpers to drive the app.
@@ -80,6 +83,9 @@ public class StartDriver {
                 String note = run(activity, step);
                 settle(300);
                 if (note != null) System.out.println("! " + note);
+                for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    System.out.println("! opens " + opened.getAction() + " " + opened.getDataString());
+                }
                 System.out.println(show(activity));
             }
         }
@@ -153,6 +159,15 @@ public class StartDriver {
     /** Clicks the view showing text (or described so), or its nearest clickable ancestor. */
     static String tap(Activity activity, String text) {
         View view = find(activity, text);
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) { // a link in a text
+            Spanned shown = (Spanned) ((TextView) view).getText();
+            int at = shown.toString().indexOf(text);
+            ClickableSpan[] links = shown.getSpans(Math.max(at, 0), Math.max(at, 0) + text.length(), ClickableSpan.class);
+            if (at >= 0 && links.length > 0) {
+                links[0].onClick(view);
+                return null;
+            }
+        }
         while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
         if (view == null) return "nothing to tap shows \"" + text + "\"";
         if (!view.isEnabled()) return "\"" + text + "\" is not enabled";
