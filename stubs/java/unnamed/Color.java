@@ -13,7 +13,8 @@ public class Color {
     public static final long textPrimary = fromArgb(0xFF1F2937L);
     public static final long MUTED = fromArgb(0xFF6B7280L);
     public static final long mutedColor = MUTED;
-    public static final long NEUTRAL = fromArgb(0xFFE5E7EBL);
+    /** An unselected choice chip's fill: none. */
+    public static final long NEUTRAL = transparent;
     public static final long iconFill = black;
     public static final long overlayTint = fromArgb(0xFFFFFFFFL);
 

@@ -84,6 +84,7 @@ public final class DensityScope {
             view.setMovementMethod(LinkMovementMethod.getInstance());
             view.setTextSize(16f);
         }
+        if (SnackbarComposables.selectable(view)) view.setMovementMethod(LinkMovementMethod.getInstance()); // links still open
         view.setTextColor(Color.argb(SnackbarComposables.contentColor));
         NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
         c.endNode(true);

@@ -14,8 +14,11 @@ public final class Ints {
         return ComposeFlags.updateChangedFlags(flags);
     }
 
-    /** SelectionContainer(modifier, content): the stand-in composes the content in place. */
+    /** SelectionContainer(modifier, content): the content composes in place, its text selectable. */
     public static void draw(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        boolean outer = SnackbarComposables.selecting;
+        SnackbarComposables.selecting = true;
         content.invoke(composer, 0);
+        SnackbarComposables.selecting = outer;
     }
 }

@@ -15,6 +15,8 @@ public class SnackbarComposables {
     static final long ON_SURFACE = Color.fromArgb(0xFF1C1B1FL);
     /** LocalContentColor: a container (Button) sets it while its content composes. */
     static long contentColor = ON_SURFACE;
+    /** Inside a SelectionContainer (Ints.draw): text is selectable. */
+    static boolean selecting;
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Style style,
@@ -23,6 +25,7 @@ public class SnackbarComposables {
         if (c.inserting) c.createNode(ctx -> new UiNode(new TextView(ctx))); else c.useNode();
         TextView v = (TextView) c.node().view;
         if (!text.contentEquals(v.getText())) v.setText(text);
+        selectable(v);
         Style.Span span = (defaults & 1 << 17) == 0 && style != null ? style.spanStyle : null;
         long argb = (defaults & 1 << 2) == 0 ? color : Color.unspecified;
         if (argb == Color.unspecified && span != null) argb = span.color;
@@ -36,6 +39,13 @@ public class SnackbarComposables {
         v.setEllipsize((defaults & 1 << 12) == 0 && overflow == 2 ? TextUtils.TruncateAt.END : null);
         NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
         c.endNode(true);
+    }
+
+    /** Makes the view's text selectable, or not, as the SelectionContainer it is in; true when that changed. */
+    static boolean selectable(TextView v) {
+        if (v.isTextSelectable() == selecting) return false;
+        v.setTextIsSelectable(selecting);
+        return true;
     }
 
     public static void label(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,

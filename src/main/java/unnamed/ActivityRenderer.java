@@ -36,7 +36,12 @@ public final class ActivityRenderer {
         if (legal && loggedIn) {
             c.startReplaceGroup(3);
             homeEffects(model, c, activity);
-            homeScreen(model, error, c); // fills the window; its list scrolls
+            MutableState active = state(c, null); // the open thread's id: its chat screen shows, else home
+            KeyRequest open = ThreadScreen.find((List<KeyRequest>) collect(c, model.threadsState).getValue(), active.getValue());
+            c.startReplaceGroup(open != null ? 10 : 9);
+            if (open != null) ThreadScreen.render(model, open, active, error, c); else homeScreen(model, error, active, c); // fills the window
+            c.endGroup(false);
+            ThreadScreen.approvalDialog(model, c);
             updateDialog(model, c);
             c.endGroup(false);
             return;
@@ -286,20 +291,35 @@ public final class ActivityRenderer {
     public static final long ColorSecondaryText = Color.fromArgb(0xFF49454FL);
     public static final long ColorTextMuted = Color.fromArgb(0xFF79747EL);
     public static final long ColorDivider = Color.fromArgb(0xFFE7E0ECL);
+    public static final long backgroundColor = Color.fromArgb(0xFFFEF7FFL);
+    public static final long accentColor = SettingsScreen.ACCENT_COLOR;
+    public static final long warningColor = colorError;
+    public static final long secondaryTextColor = ColorSecondaryText;
+    public static final long dividerColor = ColorDivider;
+
+    /** The agent's name (its icon is not in the tree) at the start of the chat summary row. */
+    public static void providerBadge(IconSpec icon, String name, Composer c, int changed) {
+        text(c, name, null, accentColor, FontWeight.Bold, typography(c).captionStyle, 1);
+    }
+
+    /** A muted one-line hint at the end of the chat summary row (the thread's status). */
+    public static void hintText(String hint, Composer c, int changed) {
+        text(c, hint, null, ColorTextMuted, null, typography(c).captionStyle, 1);
+    }
 
     /**
      * The home screen: the top region (SettingsLambda mode 1: the title with the connection status
      * and the rate-limit reset time, and the actions), the task list with the error text, and the
      * settings panel and new-task dialog the actions open.
      */
-    private static void homeScreen(BridgeViewModel vm, String error, Composer c) {
+    private static void homeScreen(BridgeViewModel vm, String error, MutableState active, Composer c) {
         MutableState settingsOpen = state(c, false), newTaskOpen = state(c, false), account = collect(c, vm.filesState);
         List<KeyRequest> threads = (List<KeyRequest>) collect(c, vm.threadsState).getValue();
         Map<?, ?> modes = (Map<?, ?>) collect(c, vm.attachmentsState).getValue();
         SettingsLambda top = new SettingsLambda(collect(c, vm.userState), collect(c, vm.agentsState), collect(c, vm.settingsState), vm,
                 settingsOpen, newTaskOpen, account);
         LayoutComposables.scaffold(null, top::invoke, null, (composer, changed) -> {
-            taskList(vm, threads, modes, error, c);
+            taskList(vm, threads, modes, error, active, c);
             return Unit.INSTANCE;
         }, c);
         when(c, (Boolean) settingsOpen.getValue(), () -> SettingsUi.panel(vm, settingsOpen, account, c));
@@ -307,7 +327,7 @@ public final class ActivityRenderer {
     }
 
     /** The pinned tasks under "置顶" and every task under "最近对话"; all under "最近" while none is pinned. */
-    private static void taskList(BridgeViewModel vm, List<KeyRequest> threads, Map<?, ?> modes, String error, Composer c) {
+    private static void taskList(BridgeViewModel vm, List<KeyRequest> threads, Map<?, ?> modes, String error, MutableState active, Composer c) {
         LazyColumns.column(SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f), c, () -> {
             if (error != null) LazyColumns.item("error", (scope, composer, changed) -> {
                 text(c, error, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 8f, 16f, 0f), colorError, null, null, 0);
@@ -317,17 +337,20 @@ public final class ActivityRenderer {
             for (KeyRequest thread : threads) if (thread.pinned) pinned.add(thread);
             // Keys as DispatchFunction kinds 5 and 4 make them: the id in "置顶", "recent-" + id in the recent section.
             if (!pinned.isEmpty()) LazyColumns.item("pinned", new ComposeLambda2(24), c);
-            for (KeyRequest thread : pinned) LazyColumns.item(thread.id, card(vm, thread, modes), c);
+            for (KeyRequest thread : pinned) LazyColumns.item(thread.id, card(vm, thread, modes, active), c);
             LazyColumns.item("recent", new ComposeLambda2(pinned.isEmpty() ? 23 : 25), c);
-            for (KeyRequest thread : threads) LazyColumns.item("recent-" + thread.id, card(vm, thread, modes), c);
+            for (KeyRequest thread : threads) LazyColumns.item("recent-" + thread.id, card(vm, thread, modes, active), c);
         });
     }
 
     /** A task card; its permission mode is the one set on this phone, else the thread's. Opening it makes the thread active. */
-    private static TriFunction card(BridgeViewModel vm, KeyRequest thread, Map<?, ?> modes) {
+    private static TriFunction card(BridgeViewModel vm, KeyRequest thread, Map<?, ?> modes, MutableState active) {
         Object mode = modes.get(thread.id);
         return (scope, composer, changed) -> {
-            showTaskCard(thread, mode != null ? (String) mode : thread.permissionMode, action(() -> vm.repository.setActiveThread(thread.id)),
+            showTaskCard(thread, mode != null ? (String) mode : thread.permissionMode, action(() -> {
+                        vm.repository.setActiveThread(thread.id);
+                        active.setValue(thread.id);
+                    }),
                     (Composer) composer, 0);
             return Unit.INSTANCE;
         };
@@ -381,15 +404,15 @@ public final class ActivityRenderer {
         });
     }
 
-    /** An attachment: its name (opens it) and a remove button. */
+    /** An attachment: its file icon and name (open it), its upload state unless uploaded, and a remove button (RemoveItemContent). */
     public static void renderAttachmentPreview(FileEntry entry, Action open, Action remove, Composer c, int changed) {
-        row(c, Backgrounds.background(ModifierCompanion.INSTANCE, SettingsScreen.PANEL_COLOR, Shapes.rounded(8f)), () -> {
-            text(c, entry.name, PaddingModifiers.padding(ComposeCore.clickable(ModifierCompanion.INSTANCE, true, null, open, 0), 10f, 0f, 0f, 0f), 0L,
-                    null, null, 1);
-            Buttons.iconButton(remove, null, true, null, null, (composer, ch) -> {
-                IconComposables.icon(CommonIcons.close(), "移除 " + entry.name, SizeModifiers.size(ModifierCompanion.INSTANCE, 17f), 0L, c, 0, 8);
-                return Unit.INSTANCE;
-            }, c, 0, 58);
+        row(c, PaddingModifiers.padding(Backgrounds.background(ComposeCore.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), true,
+                null, open, 0), SettingsScreen.PANEL_COLOR, Shapes.rounded(8f)), 6f, 0f, 0f, 0f), () -> {
+            RunnableUiComposableKt.renderFileIcon(entry, c, 0);
+            text(c, entry.name, PaddingModifiers.padding(new LayoutWeight(1f, true), 8f, 0f, 0f, 0f), 0L, null, null, 1);
+            when(c, !entry.status.equals("uploaded"), () -> text(c, entry.status.equals("failed") ? entry.error : "上传中", null,
+                    entry.status.equals("failed") ? colorError : ColorTextMuted, null, typography(c).captionStyle, 1));
+            Buttons.iconButton(remove, null, true, null, null, new RemoveItemContent(entry), c, 0, 58);
         });
     }
 

@@ -71,7 +71,7 @@ public final class ModelSettingsContent implements TwoArgFunction {
             HistoryLabels.set(setModifier, composer, materialized);
             UiModifier barModifier = SizeModifiers.height(modifier, 52.0F);
             TopBarColors barColors = ResultKt.topBarColors(background, composer);
-            TopBars.topAppBar(ComposeSupport.composableLambda(-1139614796, new TitleLambda(this.keyRequest, this.title, this.modelInfo, 4), composer), barModifier,
+            TopBars.topAppBar(ComposeSupport.composableLambda(-1139614796, new ComposeLambda(this.keyRequest, this.title, this.modelInfo, 4), composer), barModifier,
                     ComposeSupport.composableLambda(-1196480142, new NavigationIconLambda(1, this.onBack), composer),
                     ComposeSupport.composableLambda(-316917847, new TopBarActions(this.actionsState, this.viewModel, this.keyRequest, this.actionsExtraState), composer), 0.0F,
                     null, barColors, composer, 3510, 176);

@@ -80,7 +80,7 @@ public final class PendingQueueContent implements SuspendFunction2 {
                 ArrayList list = (ArrayList) messagesRef;
                 MutableState expanded = (MutableState) expandedRef;
                 QueuedInstruction instruction = (QueuedInstruction) itemRef;
-                String receiverKind = instruction.receiverKind;
+                String receiverKind = instruction.origin;
                 ArrayList failedItems = (ArrayList) failedRef;
                 BridgeViewModel retryAction = (BridgeViewModel) retryRef;
                 KeyRequest helper = (KeyRequest) sendRef;
@@ -294,7 +294,7 @@ public final class PendingQueueContent implements SuspendFunction2 {
                             LocalKey entryTypographyKey = AmbientKey.typography;
                             SnackbarComposables.text(numberText, numberModifier, numberColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Ambient) composer.consume(entryTypographyKey)).labelStyle, composer, 432, 0, 131064);
                             String entryText = entry.text;
-                            String entryKind = entry.receiverKind;
+                            String entryKind = entry.origin;
                             SnackbarComposables.text(entryText, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, ((Ambient) composer.consume(entryTypographyKey)).bodyStyle, composer, 0, 24960, 110588);
                             // The queued-item action is offered only for desktop_queued entries
                             // whose receiver is not desktop. Its semantics are keyed by the index

@@ -24,6 +24,7 @@ public final class SettingsUi {
     public static final long cardColor = Color.fromArgb(0xFFFFFFFFL);
     public static final long dividerColor = ActivityRenderer.ColorDivider;
     public static final long mutedTextColor = ActivityRenderer.ColorTextMuted;
+    public static final long secondaryTextColor = ActivityRenderer.ColorSecondaryText;
     public static final long activeColor = Color.fromArgb(0xFF1E7F3CL);
     public static final long inactiveColor = Color.fromArgb(0xFFB25E09L);
 

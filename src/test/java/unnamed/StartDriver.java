@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -56,7 +57,7 @@ import relaystub.RelayServer;
  * it (its application, then the launcher activity of the manifest), and the user steps of the
  * script file -Dscript=FILE, the screen printed after each, and activities the app opens (a link, a
  * picker, the installer) as "! opens ACTION DATA". Steps, one a line (# comments):
- * tap TEXT | type LABEL=TEXT | back | scan TEXT | pick FILE | pick qr:TEXT (a made image of TEXT's QR code) | wait MS | wait TEXT (until shown) | show | shot FILE.PNG.
+ * tap TEXT | link URL (in a text) | type LABEL=TEXT | back | scan TEXT | pick FILE | pick qr:TEXT (a made image of TEXT's QR code) | wait MS | wait TEXT (until shown) | show | shot FILE.PNG.
  * ${server}, ${password} and ${pairing} (a fresh pairing link) stand for the relay's values.
  * The tests use its helpers to drive the app.
  */
@@ -111,6 +112,8 @@ public class StartDriver {
                 int eq = arg.indexOf('=');
                 return type(activity, arg.substring(0, eq).trim(), arg.substring(eq + 1));
             }
+            case "link":
+                return link(activity, arg);
             case "back":
                 for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
                     KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
@@ -159,20 +162,29 @@ public class StartDriver {
     /** Clicks the view showing text (or described so), or its nearest clickable ancestor. */
     static String tap(Activity activity, String text) {
         View view = find(activity, text);
-        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) { // a link in a text
-            Spanned shown = (Spanned) ((TextView) view).getText();
-            int at = shown.toString().indexOf(text);
-            ClickableSpan[] links = shown.getSpans(Math.max(at, 0), Math.max(at, 0) + text.length(), ClickableSpan.class);
-            if (at >= 0 && links.length > 0) {
-                links[0].onClick(view);
-                return null;
-            }
-        }
         while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
         if (view == null) return "nothing to tap shows \"" + text + "\"";
         if (!view.isEnabled()) return "\"" + text + "\" is not enabled";
         view.performClick();
         return null;
+    }
+
+    /** Clicks the link over url in a shown text (a Markdown link). */
+    static String link(Activity activity, String url) {
+        List<View> views = new ArrayList<>(roots(activity));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            for (int k = 0; view instanceof ViewGroup && k < ((ViewGroup) view).getChildCount(); k++) views.add(((ViewGroup) view).getChildAt(k));
+            if (!view.isShown() || !(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)) continue;
+            Spanned text = (Spanned) ((TextView) view).getText();
+            int at = text.toString().indexOf(url);
+            ClickableSpan[] links = at < 0 ? new ClickableSpan[0] : text.getSpans(at, at + url.length(), ClickableSpan.class);
+            if (links.length > 0) {
+                links[0].onClick(view);
+                return null;
+            }
+        }
+        return "no link shows \"" + url + "\"";
     }
 
     /** Replaces the text of the field with this label or hint, as typing it would. */
@@ -197,7 +209,9 @@ public class StartDriver {
 
     /** The image or document picker the app opened returns file. */
     static String pick(Activity activity, File file) throws FileNotFoundException {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request;
+        do request = shadowOf(activity).getNextStartedActivityForResult(); // not the system's permission prompt
+        while (request != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction()));
         if (request == null) return "no picker is open";
         if (!file.isFile()) throw new FileNotFoundException(file.toString());
         Uri uri = Uri.fromFile(file.getAbsoluteFile());

@@ -284,7 +284,7 @@ public final class DesktopAgent {
         if (t.approvalRpcId != null) {
             JSONObject entry = new JSONObject().put("id", "q-" + RelayServer.randomHex(6)).put("text", text)
                     .put("createdAt", System.currentTimeMillis()).put("state", "desktop_queued").put("reason", JSONObject.NULL)
-                    .put("startedAt", JSONObject.NULL).put("origin", "desktop");
+                    .put("startedAt", JSONObject.NULL).put("origin", "mobile");
             t.queue.add(entry);
             queueChanged(t);
             return new JSONObject().put("queued", true).put("id", entry.getString("id"));

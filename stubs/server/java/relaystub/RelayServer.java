@@ -70,7 +70,7 @@ package relaystub;
  *   history item (purpose "history"): {id, threadId, itemOrder, kind ("userMessage"|"agentMessage"|
  *        "notice"|"contextCompaction"), content, items:[], truncated, createdAt}
  *   thread status: "idle" | "running" | "waiting_approval"
- *   queue entry: {id, text, createdAt, state ("desktop_queued"|"failed"), reason, startedAt, origin:"desktop"}
+ *   queue entry: {id, text, createdAt, state ("desktop_queued"|"failed"), reason, startedAt, origin:"mobile" (sent from the phone)}
  *   settings: {permissionMode (manual|auto|yolo), collaborationMode (default|plan), model, effort,
  *        serviceTier, approvalPolicy (on-request|on-failure|never)}
  * Event kinds:

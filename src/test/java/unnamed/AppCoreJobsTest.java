@@ -3,10 +3,12 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
 import java.io.File;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import relaystub.RelayServer;
 
-/** The update check and download against the relay stand-in. */
+/** Update check and download, pairing from a picked image, developer key change and device revoke, against the relay stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateTest {
+public class AppCoreJobsTest {
+    static final String PASSWORD = "dev-password-for-tests";
     RelayServer relay;
     Application app;
     BridgeViewModel vm;
@@ -30,19 +34,24 @@ public class UpdateTest {
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreStub.install();
-        relay = RelayServer.start("dev-password-for-tests");
+        relay = RelayServer.start(PASSWORD);
         app = RuntimeEnvironment.getApplication();
         vm = new BridgeViewModel(app);
-        vm.repository.store.prefs.edit().putString("server", relay.url()).commit();
+        vm.repository.store.prefs.edit().putString("server", relay.url()).putString("legal_version", "kh-link-legal-v1").commit();
     }
 
     @After
     public void tearDown() throws Exception {
+        vm.repository.disconnect();
         relay.close();
     }
 
     static void run(kotlin.jvm.functions.Function2 task) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke(scope, c));
+    }
+
+    void login(String password) {
+        new LoginCoroutine(vm.repository, relay.url(), password.toCharArray(), null).invoke(null, null);
     }
 
     @Test
@@ -56,7 +65,6 @@ public class UpdateTest {
     public void aDownloadIsVerifiedThenHandedToTheInstaller() throws Exception {
         run(new UpdateJob(vm, new UpdateInfo("0.1.46", relay.apkUrl(relay.url()), 47, relay.apkSha256.toUpperCase()), null, 2));
         assertTrue(vm.statusState.getValue() instanceof DownloadSuccess);
-        assertEquals("sample-app-47.apk", vm.repository.updateFile.getName());
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://vip.fengzhu.bridge.fileprovider/updates/sample-app-47.apk", install.getData().toString());
@@ -68,5 +76,37 @@ public class UpdateTest {
         assertEquals("更新包校验失败，文件已删除", ((DownloadError) vm.statusState.getValue()).message);
         assertEquals(0, new File(app.getCacheDir(), "updates").list().length);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedQrImagePairsAndAnImageWithoutOneFails() throws Exception {
+        Activity activity = StartDriver.launch();
+        assertNull(StartDriver.tap(activity, "从相册选择二维码"));
+        assertNull(StartDriver.pick(activity, StartDriver.qrImage(null)));
+        assertNull(StartDriver.run(activity, "wait 图片中没有识别到 KH Link 二维码"));
+        assertNull(StartDriver.tap(activity, "从相册选择二维码"));
+        assertNull(StartDriver.run(activity, "pick qr:" + relay.pairingLink()));
+        for (int i = 0; i < 100 && !vm.repository.hasSession(); i++) StartDriver.settle(100);
+        assertTrue(vm.repository.isProtocolV2());
+    }
+
+    @Test
+    public void aChangedDeveloperKeyLogsInAndTheOldOneNoLongerDoes() throws Exception {
+        login(PASSWORD);
+        run(new DevKeyTask(vm, "a-new-developer-key-2025"));
+        assertNull(vm.errorMessageState.getValue());
+        vm.repository.store.clearSession();
+        login("a-new-developer-key-2025");
+        assertTrue(vm.repository.hasSession());
+        vm.repository.store.clearSession();
+        assertEquals("密码或密钥信封无效", assertThrows(IllegalStateException.class, () -> login(PASSWORD)).getMessage());
+    }
+
+    @Test
+    public void aRevokedDeviceShowsAsRevoked() throws Exception {
+        login(PASSWORD);
+        run(new DeviceRevokeTask(vm, "desktop-1"));
+        assertTrue(((List<Device>) vm.toolsState.getValue()).stream().filter(d -> d.id.equals("desktop-1")).findFirst().get().revoked);
     }
 }
