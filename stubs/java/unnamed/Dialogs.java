@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,6 +42,7 @@ public final class Dialogs {
             holder.dialog.setContentView(scroll);
             holder.dialog.setOnCancelListener(d -> holder.onDismissRequest.invoke());
             holder.dialog.show();
+            holder.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             node.outer = new View(ctx);
             node.outer.setVisibility(View.GONE);
             return node;
