@@ -16,7 +16,6 @@ package relaystub;
  *   relay.pairingLink()   a fresh "khlink://pair?v=2&server=<PAIRING_SERVER>&id=..&secret=.." link;
  *                         the desktop confirms a claim on it as soon as it arrives
  *   relay.desktop         the desktop stand-in (DesktopAgent), holder of the account key
- *   relay.setPaid(true)   tests only: the account gets entitlements and canWrite
  *   relay.dropConnections()  closes every app WebSocket with code 1001 (reconnect tests)
  *   relay.apkUrl(base), relay.apkSha256   the update package the manifest points at
  * One protocol per account at a time: the desktop seals with the version of the latest session
@@ -175,7 +174,6 @@ public final class RelayServer extends Dispatcher implements Closeable {
     final Map<WebSocket, String> sockets = new LinkedHashMap<>();
     final Map<String, WebSocket> waiting = new HashMap<>();
     JSONObject credentials; // {salt, iterations, keyEnvelope, verifier?}
-    boolean paid;
     int protocol = 2;
 
     static final class Session { String access, refresh, deviceId; long expiresAt; }
@@ -253,11 +251,6 @@ public final class RelayServer extends Dispatcher implements Closeable {
     /** Sets the V1 password: the desktop seals the account key under it. */
     public synchronized void setPassword(String password) throws Exception {
         credentials = desktop.passwordEnvelope(password);
-    }
-
-    /** Tests only: an account with both memberships. */
-    public synchronized void setPaid(boolean paid) {
-        this.paid = paid;
     }
 
     public synchronized String pairingLink() {
@@ -434,17 +427,12 @@ public final class RelayServer extends Dispatcher implements Closeable {
     }
 
     private JSONObject account(String base) throws Exception {
-        JSONArray entitlements = new JSONArray();
-        if (paid) {
-            long until = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
-            entitlements.put(new JSONObject().put("product", "khquant").put("state", "active").put("plan", "annual").put("expiresAt", until));
-            entitlements.put(new JSONObject().put("product", "khlink").put("state", "active").put("plan", "monthly").put("expiresAt", until));
-        }
+        JSONArray entitlements = new JSONArray(); // the account is unpaid
         return new JSONObject().put("accountId", ACCOUNT_ID)
                 .put("profile", new JSONObject().put("displayName", desktop.displayName).put("avatarUrl", base + "/avatar.png")
                         .put("khQuantSubject", "khq-100046"))
                 .put("entitlements", entitlements).put("devices", new JSONArray(devices.values()))
-                .put("effectiveEntitlement", new JSONObject().put("source", paid ? "combined" : "none").put("canWrite", paid));
+                .put("effectiveEntitlement", new JSONObject().put("source", "none").put("canWrite", false));
     }
 
     private Session newSession(String deviceId, String name, String type) {
