@@ -192,10 +192,12 @@ class CodexBridge(@JvmField val context: Context) {
 
     /** Loads the thread list, with unread marks from the stored read state. */
     fun syncHistory() {
+        val before = threads.value
         val list = getJsonFromApi("/api/" + version() + "/history/threads").getJSONArray("threads")
         val read = store.getThreadReadState()
-        threads.value = objects(list).map { toThread(unseal(it, "thread"), read) }
-            .sortedByDescending { it.lastActivity }
+        val fetched = objects(list).map { toThread(unseal(it, "thread"), read) }
+        // A thread whose event arrived while the list was on its way is kept, not dropped.
+        threads.change { now -> (fetched + now.filter { t -> t !in before && fetched.none { it.id == t.id } }).sortedByDescending { it.lastActivity } }
     }
 
     private fun toThread(s: JSONObject, read: ThreadState): KeyRequest {
