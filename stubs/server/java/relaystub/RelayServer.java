@@ -269,8 +269,13 @@ public final class RelayServer extends Dispatcher implements Closeable {
     @Override
     public void close() throws IOException {
         dropConnections();
-        http.shutdown();
-        https.shutdown();
+        for (MockWebServer server : new MockWebServer[] {http, https}) {
+            try {
+                server.shutdown();
+            } catch (IOException e) {
+                // A connection still draining keeps its thread a little longer; the port is closed.
+            }
+        }
     }
 
     @Override
