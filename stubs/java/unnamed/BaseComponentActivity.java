@@ -36,7 +36,6 @@ public class BaseComponentActivity extends Activity implements LifecycleOwner, V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewModelStore(); // the retained store is readable only until onResume
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
@@ -45,32 +44,7 @@ public class BaseComponentActivity extends Activity implements LifecycleOwner, V
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         if (viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
         super.onDestroy();
     }

@@ -27,19 +27,24 @@ public class Coroutines {
         if (block instanceof mu) {
             ctx = ctx.plus(Dispatchers.getIO());
             body = (s, c) -> ((Function2) block).invoke(
-                    new ContextScopeImpl(((kotlinx.coroutines.CoroutineScope) s).getCoroutineContext()), new Continuation() {
-                        @Override
-                        public CoroutineContext getContext() {
-                            return ((kotlin.coroutines.Continuation) c).getContext();
-                        }
-
-                        @Override
-                        public void resumeWith(Object result) {
-                            ((kotlin.coroutines.Continuation) c).resumeWith(result);
-                        }
-                    });
+                    new ContextScopeImpl(((kotlinx.coroutines.CoroutineScope) s).getCoroutineContext()), continuation(c));
         }
         return new ax1(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, body));
+    }
+
+    /** A real continuation as the Continuation the Java lambdas cast to. */
+    public static Continuation continuation(Object c) {
+        return new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return ((kotlin.coroutines.Continuation) c).getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ((kotlin.coroutines.Continuation) c).resumeWith(result);
+            }
+        };
     }
 
     /** The owner's viewModelScope: a SupervisorJob on the main thread. */

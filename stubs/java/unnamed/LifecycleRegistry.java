@@ -1,15 +1,10 @@
 package unnamed;
 
-/** Stands in for androidx.lifecycle.LifecycleRegistry; it records the owner's last lifecycle event. */
+/** Stands in for androidx.lifecycle.LifecycleRegistry; nothing in the app observes a lifecycle, so events go nowhere. */
 public class LifecycleRegistry {
-    public final LifecycleOwner owner;
-    public LifecycleEvent lastEvent;
-
     public LifecycleRegistry(LifecycleOwner owner, boolean enforceMainThread) {
-        this.owner = owner;
     }
 
     public void handleLifecycleEvent(LifecycleEvent event) {
-        lastEvent = event;
     }
 }

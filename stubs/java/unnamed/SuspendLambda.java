@@ -1,13 +1,15 @@
 package unnamed;
 
-/** kotlin.coroutines.jvm.internal.SuspendLambda for the Java lambdas (see nz1). */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
-    public SuspendLambda(int arity, Continuation completion) {
-        super(completion);
+/** kotlin.coroutines.jvm.internal.SuspendLambda (alias of BaseSuspendLambda, whose create takes a Continuation here). */
+public abstract class SuspendLambda extends BaseSuspendLambda implements Continuation {
+    public SuspendLambda(int arity, mu completion) {
+        super(arity, completion);
     }
 
     public abstract Continuation create(Continuation completion, Object receiver);
 
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public mu create(mu completion, Object receiver) {
+        return create((Continuation) completion, receiver);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.CodexBridgeTest.PASSWORD;
+import static unnamed.CodexBridgeTest.run;
+import static unnamed.CodexBridgeTest.startRelay;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,9 +12,6 @@ import android.content.Intent;
 
 import java.io.File;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,15 +26,13 @@ import relaystub.RelayServer;
 /** Update check and download, pairing from a picked image, developer key change and device revoke, against the relay stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppCoreJobsTest {
-    static final String PASSWORD = "dev-password-for-tests";
     RelayServer relay;
     Application app;
     BridgeViewModel vm;
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreStub.install();
-        relay = RelayServer.start(PASSWORD);
+        relay = startRelay();
         app = RuntimeEnvironment.getApplication();
         vm = new BridgeViewModel(app);
         vm.repository.store.prefs.edit().putString("server", relay.url()).putString("legal_version", "kh-link-legal-v1").commit();
@@ -46,12 +44,8 @@ public class AppCoreJobsTest {
         relay.close();
     }
 
-    static void run(kotlin.jvm.functions.Function2 task) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke(scope, c));
-    }
-
     void login(String password) {
-        new LoginCoroutine(vm.repository, relay.url(), password.toCharArray(), null).invoke(null, null);
+        CodexBridgeTest.login(vm.repository, relay, password);
     }
 
     @Test

@@ -11,9 +11,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,11 +30,10 @@ public class ChatScreenTest {
 
     @Before
     public void session() throws Exception {
-        AndroidKeyStoreStub.install();
-        relay = RelayServer.start(StartDriver.PASSWORD);
+        relay = CodexBridgeTest.startRelay();
         bridge = (CodexBridge) ((FengzhuApplication) RuntimeEnvironment.getApplication()).appComponent.getValue();
         bridge.store.prefs.edit().putString("legal_version", "kh-link-legal-v1").apply();
-        new LoginCoroutine(bridge, relay.url(), StartDriver.PASSWORD.toCharArray(), null).invoke(null, null);
+        CodexBridgeTest.login(bridge, relay, CodexBridgeTest.PASSWORD);
         CodexBridgeTest.await(bridge::isConnected);
         activity = StartDriver.launch();
     }
@@ -58,7 +54,7 @@ public class ChatScreenTest {
     private KeyRequest open(String text, String mode) throws Exception {
         BridgeViewModel vm = (BridgeViewModel) ((ViewModelStoreOwner) activity).getViewModelStore()
                 .get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.BridgeViewModel");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ViewModelTask(vm, "/work/demo", text, mode).invoke(scope, c));
+        CodexBridgeTest.run(new ViewModelTask(vm, "/work/demo", text, mode));
         step("wait " + text);
         card(activity.getWindow().getDecorView(), text).performClick(); // under the approval, if one shows
         StartDriver.settle(100);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -27,8 +28,7 @@ public class CodexBridgeTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreStub.install();
-        relay = RelayServer.start(PASSWORD);
+        relay = startRelay();
         bridge = (CodexBridge) ((FengzhuApplication) RuntimeEnvironment.getApplication()).appComponent.getValue();
     }
 
@@ -44,13 +44,25 @@ public class CodexBridgeTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    void login(String password) {
+    static RelayServer startRelay() throws Exception {
+        AndroidKeyStoreStub.install();
+        return RelayServer.start(PASSWORD);
+    }
+
+    static void login(CodexBridge bridge, RelayServer relay, String password) {
         new LoginCoroutine(bridge, relay.url(), password.toCharArray(), null).invoke(null, null);
     }
 
+    static Object run(Function2 task) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke(scope, c));
+    }
+
+    void login(String password) {
+        login(bridge, relay, password);
+    }
+
     void pair(String link) throws Exception {
-        PairingRunner runner = new PairingRunner(bridge, link);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> runner.invoke(scope, c));
+        run(new PairingRunner(bridge, link));
     }
 
     void run(int variant) throws Exception {

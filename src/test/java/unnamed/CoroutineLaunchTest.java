@@ -11,7 +11,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -65,17 +64,7 @@ public class CoroutineLaunchTest {
             seen.add(value);
             return kotlin.Unit.INSTANCE;
         };
-        Function2 collect = (scope, c) -> new StateFlowAdapter(state).emit(collector, new mu() {
-            @Override
-            public CoroutineContext getContext() {
-                return ((kotlin.coroutines.Continuation) c).getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                ((kotlin.coroutines.Continuation) c).resumeWith(result);
-            }
-        });
+        Function2 collect = (scope, c) -> new StateFlowAdapter(state).emit(collector, Coroutines.continuation(c));
         ax1 job = Coroutines.launch(Scopes.createScope(Jobs.supervisorJob()), null, collect, 3);
         assertEquals("a", seen.poll(5, TimeUnit.SECONDS));
         state.updateState(null, "b");

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.CodexBridgeTest.await;
+import static unnamed.CodexBridgeTest.run;
 
 import android.app.Application;
 import android.app.Notification;
@@ -17,9 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -45,11 +43,10 @@ public class RealtimeBridgeTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreStub.install();
-        relay = RelayServer.start(CodexBridgeTest.PASSWORD);
+        relay = CodexBridgeTest.startRelay();
         app = RuntimeEnvironment.getApplication();
         bridge = (CodexBridge) ((FengzhuApplication) app).appComponent.getValue();
-        new LoginCoroutine(bridge, relay.url(), CodexBridgeTest.PASSWORD.toCharArray(), null).invoke(null, null);
+        CodexBridgeTest.login(bridge, relay, CodexBridgeTest.PASSWORD);
         await(bridge::isConnected);
         vm = new BridgeViewModel(app);
     }
@@ -59,10 +56,6 @@ public class RealtimeBridgeTest {
         bridge.store.clearSession();
         bridge.disconnect();
         relay.close();
-    }
-
-    static Object run(Function2 task) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke(scope, c));
     }
 
     JSONObject call(String method, String threadId, JSONObject params) throws Exception {

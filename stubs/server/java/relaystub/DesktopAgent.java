@@ -16,9 +16,6 @@ import java.util.Map;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-import com.goterl.lazysodium.LazySodiumAndroid;
-import com.goterl.lazysodium.SodiumAndroid;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,7 +23,6 @@ public final class DesktopAgent {
     public final String deviceId = "desktop-1";
     public final String displayName = "Nova Tester";
     final RelayServer relay;
-    final LazySodiumAndroid sodium = new LazySodiumAndroid(new SodiumAndroid());
     final byte[] accountKey = RelayServer.random(32);
     final Map<String, Task> threads = new LinkedHashMap<>();
     final Map<String, ByteArrayOutputStream> uploads = new HashMap<>();
@@ -61,8 +57,8 @@ public final class DesktopAgent {
     /** Confirms a pairing claim: the account key sealed for the device's X25519 key, as PairingRunner opens it. */
     String confirmPairing(String pairingId, String deviceId, byte[] devicePublic) throws Exception {
         byte[] priv = RelayServer.random(32), pub = new byte[32], shared = new byte[32];
-        sodium.cryptoScalarMultBase(pub, priv);
-        if (!sodium.cryptoScalarMult(shared, priv, devicePublic)) throw new IllegalStateException("bad device key");
+        relay.sodium.cryptoScalarMultBase(pub, priv);
+        if (!relay.sodium.cryptoScalarMult(shared, priv, devicePublic)) throw new IllegalStateException("bad device key");
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         digest.update("KH Link pairing v2".getBytes(StandardCharsets.UTF_8));
         digest.update(shared);
@@ -73,7 +69,7 @@ public final class DesktopAgent {
 
     private JSONObject aead(byte[] plain, String aad, byte[] key) throws Exception {
         byte[] nonce = RelayServer.random(24), ad = aad.getBytes(StandardCharsets.UTF_8), out = new byte[plain.length + 16];
-        sodium.cryptoAeadXChaCha20Poly1305IetfEncrypt(out, new long[1], plain, plain.length, ad, ad.length, null, nonce, key);
+        relay.sodium.cryptoAeadXChaCha20Poly1305IetfEncrypt(out, new long[1], plain, plain.length, ad, ad.length, null, nonce, key);
         return new JSONObject().put("nonce", RelayServer.b64(nonce)).put("ciphertext", RelayServer.b64(out));
     }
 
@@ -84,7 +80,7 @@ public final class DesktopAgent {
     private JSONObject open(String purpose, JSONObject frame) throws Exception {
         byte[] c = Base64.getDecoder().decode(frame.getString("ciphertext")), plain = new byte[c.length - 16];
         byte[] ad = ("v1|" + relay.protocol + "||" + purpose).getBytes(StandardCharsets.UTF_8);
-        if (!sodium.cryptoAeadXChaCha20Poly1305IetfDecrypt(plain, new long[1], null, c, c.length, ad, ad.length,
+        if (!relay.sodium.cryptoAeadXChaCha20Poly1305IetfDecrypt(plain, new long[1], null, c, c.length, ad, ad.length,
                 Base64.getDecoder().decode(frame.getString("nonce")), accountKey)) {
             throw new IllegalStateException("frame does not open");
         }

@@ -177,7 +177,7 @@ public final class RelayServer extends Dispatcher implements Closeable {
     int protocol = 2;
 
     static final class Session { String access, refresh, deviceId; long expiresAt; }
-    static final class Pairing { String secret, deviceId, status = "pending", envelope; Session session; }
+    static final class Pairing { String secret, deviceId, envelope; Session session; } // confirmed once session is set
 
     RelayServer() throws Exception {
         new Random(46).nextBytes(apk);
@@ -189,7 +189,7 @@ public final class RelayServer extends Dispatcher implements Closeable {
 
     public static RelayServer start(String v1Password) throws Exception {
         RelayServer relay = new RelayServer();
-        relay.setPassword(v1Password);
+        relay.credentials = relay.desktop.passwordEnvelope(v1Password);
         relay.http.setDispatcher(relay);
         relay.http.start(InetAddress.getByName("127.0.0.1"), 0);
         // Other test JVMs on this machine may hold port 443 for a while: wait for it.
@@ -246,11 +246,6 @@ public final class RelayServer extends Dispatcher implements Closeable {
 
     public String apkUrl(String server) {
         return server + "/downloads/kh-link-0.1.46.apk";
-    }
-
-    /** Sets the V1 password: the desktop seals the account key under it. */
-    public synchronized void setPassword(String password) throws Exception {
-        credentials = desktop.passwordEnvelope(password);
     }
 
     public synchronized String pairingLink() {
@@ -392,7 +387,6 @@ public final class RelayServer extends Dispatcher implements Closeable {
         // The desktop confirms the claim: it seals the account key for this device's public key.
         p.envelope = desktop.confirmPairing(body.getString("id"), p.deviceId, Base64.getDecoder().decode(body.getString("publicKey")));
         p.session = newSession(p.deviceId, body.getString("deviceName"), "android");
-        p.status = "confirmed";
         protocol = 2;
         return json(200, new JSONObject().put("status", "claimed"));
     }
@@ -401,7 +395,7 @@ public final class RelayServer extends Dispatcher implements Closeable {
         Pairing p = pairings.get(id);
         if (p == null) return json(404, error("配对不存在或已过期"));
         if (!p.secret.equals(body.optString("secret"))) return json(403, error("配对密钥错误"));
-        if (!"confirmed".equals(p.status)) return json(200, new JSONObject().put("status", p.status));
+        if (p.session == null) return json(200, new JSONObject().put("status", "pending"));
         pairings.remove(id);
         return json(200, new JSONObject().put("status", "confirmed")
                 .put("session", tokens(p.session).put("accountId", ACCOUNT_ID).put("deviceId", p.deviceId))
@@ -488,12 +482,11 @@ public final class RelayServer extends Dispatcher implements Closeable {
     // Called by the desktop, under this relay's lock: sealed records and frames only.
 
     void storeThread(String id, JSONObject sealed) throws Exception {
-        threads.put(id, new JSONObject().put("id", id).put("nonce", sealed.getString("nonce")).put("ciphertext", sealed.getString("ciphertext")));
+        threads.put(id, sealed.put("id", id));
     }
 
     void storeItem(String threadId, String id, long order, JSONObject sealed) throws Exception {
-        items.computeIfAbsent(threadId, k -> new TreeMap<>()).put(order, new JSONObject().put("id", id).put("itemOrder", order)
-                .put("nonce", sealed.getString("nonce")).put("ciphertext", sealed.getString("ciphertext")));
+        items.computeIfAbsent(threadId, k -> new TreeMap<>()).put(order, sealed.put("id", id).put("itemOrder", order));
     }
 
     void removeItems(String threadId, long fromOrder) {
