@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+// kotlinx's atomic read-modify-write, renamed: StateHolder2's own update(value) would take the lambda as the value.
+import kotlinx.coroutines.flow.update as change
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -172,10 +174,9 @@ class CodexBridge(@JvmField val context: Context) {
         if (socket === webSocket) handleAuthError(message)
     }
 
-    /** Loads the account and the devices. */
+    /** Loads the account and the devices (in V2 the account carries the devices). */
     fun refreshAll() {
-        launch(2)
-        launch(3)
+        launch(if (isProtocolV2()) 2 else 3)
     }
 
     /** The account can change while offline (V2 only). */
@@ -211,8 +212,8 @@ class CodexBridge(@JvmField val context: Context) {
     /** Marks a thread read now: its watermark in the per-account read state, and no unread mark. */
     fun markThreadRead(threadId: String) {
         synchronized(store.deviceLock) {
+            val marks = JSONObject(store.getThreadReadState().watermarks).put(threadId, System.currentTimeMillis())
             val key = "thread_read_watermarks:" + (store.prefs.getString("account_id", null) ?: "v1")
-            val marks = JSONObject(store.prefs.getString(key, null) ?: "{}").put(threadId, System.currentTimeMillis())
             store.prefs.edit().putString(key, marks.toString()).apply()
         }
         threads.change { list -> list.map { if (it.id == threadId) it.copy(unread = 0L) else it } }
@@ -372,13 +373,5 @@ class CodexBridge(@JvmField val context: Context) {
         @JvmStatic
         fun recordStatusNow(bridge: CodexBridge, threadId: String, status: String) =
             bridge.threads.change { list -> list.map { if (it.id == threadId) it.copy(status = status) else it } }
-    }
-}
-
-/** An atomic read-modify-write of a holder. */
-private inline fun <T> StateHolder2<T>.change(f: (T) -> T) {
-    while (true) {
-        val old = value
-        if (compareAndSet(old, f(old))) return
     }
 }

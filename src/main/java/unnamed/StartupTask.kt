@@ -12,10 +12,8 @@ class StartupTask(private val vm: BridgeViewModel, private val manual: Boolean, 
         val bridge = vm.repository
         if (!bridge.hasSession()) return
         try {
-            withContext(Dispatchers.IO) {
-                BridgeConnectionCoroutine(2, bridge).run()
-                BridgeConnectionCoroutine(3, bridge).run()
-            }
+            // In V2 the account carries the devices; V1 has only the device list.
+            withContext(Dispatchers.IO) { BridgeConnectionCoroutine(if (bridge.isProtocolV2()) 2 else 3, bridge).run() }
         } catch (e: Exception) {
             if (manual) vm.handleError("加载失败", e)
         }
