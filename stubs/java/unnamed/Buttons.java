@@ -16,25 +16,15 @@ public class Buttons {
     public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer c, int changed, int defaults) {
         boolean on = enabled || (defaults & 1 << 2) != 0;
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new LinearLayout(ctx))); else c.useNode();
+        LinearLayout box = clickable(c, onClick, on, modifier);
         UiNode node = c.node();
-        LinearLayout box = (LinearLayout) node.view;
-        box.setGravity(Gravity.CENTER);
         box.setMinimumHeight(node.px(40));
         box.setPadding(node.px(24), node.px(10), node.px(24), node.px(10));
         GradientDrawable shapeDrawable = box.getBackground() instanceof GradientDrawable ? (GradientDrawable) box.getBackground() : new GradientDrawable();
         shapeDrawable.setCornerRadius(node.px(20));
         shapeDrawable.setColor(Color.argb(on ? PRIMARY : DISABLED));
         box.setBackground(shapeDrawable);
-        box.setEnabled(on); // a disabled View takes no touches
-        box.setOnClickListener(v -> onClick.invoke());
-        NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
-        long outerColor = SnackbarComposables.contentColor;
-        SnackbarComposables.contentColor = on ? ON_PRIMARY : ON_DISABLED;
-        content.invoke(RowItemScope.INSTANCE, c, 0);
-        SnackbarComposables.contentColor = outerColor;
-        c.endNode(true);
+        content(c, on ? ON_PRIMARY : ON_DISABLED, content);
     }
 
     /**
@@ -77,11 +67,7 @@ public class Buttons {
         fill.setColor(container == Color.unspecified ? 0 : Color.argb(container));
         fill.setStroke(node.px(1), 0xFF79747E);
         box.setBackground(fill);
-        long outerColor = SnackbarComposables.contentColor;
-        SnackbarComposables.contentColor = on ? PRIMARY : ON_DISABLED;
-        content.invoke(RowItemScope.INSTANCE, c, 0);
-        SnackbarComposables.contentColor = outerColor;
-        c.endNode(true);
+        content(c, on ? PRIMARY : ON_DISABLED, content);
     }
 
     /**
@@ -95,22 +81,25 @@ public class Buttons {
         UiNode node = c.node();
         box.setMinimumHeight(node.px(40));
         box.setPadding(node.px(12), 0, node.px(12), 0);
-        long outerColor = SnackbarComposables.contentColor;
-        SnackbarComposables.contentColor = on ? PRIMARY : ON_DISABLED;
-        content.invoke(RowItemScope.INSTANCE, c, 0);
-        SnackbarComposables.contentColor = outerColor;
-        c.endNode(true);
+        content(c, on ? PRIMARY : ON_DISABLED, content);
     }
 
     /** Opens a clickable, centred horizontal box node (closed by the caller's endNode). */
     private static LinearLayout clickable(Composer c, kotlin.jvm.functions.Function0 onClick, boolean on, Modifier modifier) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new LinearLayout(ctx))); else c.useNode();
-        LinearLayout box = (LinearLayout) c.node().view;
+        LinearLayout box = (LinearLayout) c.openNode(ctx -> new UiNode(new LinearLayout(ctx))).view;
         box.setGravity(Gravity.CENTER);
         box.setEnabled(on);
         box.setOnClickListener(v -> onClick.invoke());
         NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
         return box;
+    }
+
+    /** Composes a button's row content in the content colour, then closes the button's node. */
+    private static void content(Composer c, long color, kotlin.jvm.functions.Function3 content) {
+        long outerColor = SnackbarComposables.contentColor;
+        SnackbarComposables.contentColor = color;
+        content.invoke(RowItemScope.INSTANCE, c, 0);
+        SnackbarComposables.contentColor = outerColor;
+        c.endNode(true);
     }
 }

@@ -26,9 +26,7 @@ public final class Checkboxes {
     }
 
     public static void checkbox(boolean checked, FlowCollector onCheckedChange, Modifier modifier, Composer c) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new Box(ctx))); else c.useNode();
-        Box box = (Box) c.node().view;
+        Box box = (Box) c.openNode(ctx -> new UiNode(new Box(ctx))).view;
         box.onCheckedChange = onCheckedChange;
         box.setClickable(onCheckedChange != null);
         box.setFocusable(onCheckedChange != null);

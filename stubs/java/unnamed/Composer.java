@@ -95,6 +95,13 @@ public class Composer {
     public void useNode() {
     }
 
+    /** Opens a node group whose node factory makes once, as Compose's ComposeNode; the caller ends it. */
+    UiNode openNode(NodeFactory factory) {
+        startNode();
+        if (inserting) createNode(factory);
+        return node();
+    }
+
     /** The node of the innermost node group now open. */
     public UiNode node() {
         for (int i = stack.size() - 1; ; i--) if (stack.get(i).group.node != null) return stack.get(i).group.node;

@@ -65,9 +65,7 @@ public final class DensityScope {
      */
     public static void richText(String content, Object colors, Object typography, Modifier modifier, Object a, Object b, Object d, Object e,
             Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Composer c, int changed) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new TextView(ctx))); else c.useNode();
-        TextView view = (TextView) c.node().view;
+        TextView view = (TextView) c.openNode(ctx -> new UiNode(new TextView(ctx))).view;
         if (!content.contentEquals(view.getText())) {
             SpannableString text = new SpannableString(content);
             for (Matcher url = URL.matcher(content); url.find(); ) {

@@ -30,10 +30,8 @@ public final class Dialogs {
         if (slot == Markers.empty) c.updateRememberedValue(slot = new Holder());
         Holder holder = (Holder) slot;
         holder.onDismissRequest = onDismissRequest;
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> {
-            LinearLayout body = new LinearLayout(ctx);
-            body.setOrientation(LinearLayout.VERTICAL);
+        c.openNode(ctx -> {
+            LinearLayout body = UiNode.column(ctx);
             UiNode node = new UiNode(body);
             body.setPadding(node.px(24), node.px(20), node.px(24), node.px(16));
             ScrollView scroll = new ScrollView(ctx);
@@ -46,7 +44,7 @@ public final class Dialogs {
             node.outer = new View(ctx);
             node.outer.setVisibility(View.GONE);
             return node;
-        }); else c.useNode();
+        });
         content.invoke(c, 0);
         c.endNode(true);
     }
@@ -57,16 +55,14 @@ public final class Dialogs {
         dialog(onDismissRequest, (composer, changed) -> {
             if (title != null) title.invoke(c, 0);
             if (text != null) {
-                c.startNode();
-                if (c.inserting) c.createNode(ctx -> new UiNode(column(ctx))); else c.useNode();
-                c.node().view.setPadding(0, c.node().px(16), 0, c.node().px(16));
+                UiNode box = c.openNode(ctx -> new UiNode(UiNode.column(ctx)));
+                box.view.setPadding(0, box.px(16), 0, box.px(16));
                 text.invoke(c, 0);
                 c.endNode(true);
             }
-            c.startNode();
-            if (c.inserting) c.createNode(ctx -> new UiNode(new LinearLayout(ctx))); else c.useNode();
-            ((LinearLayout) c.node().view).setGravity(Gravity.END);
-            c.node().params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            UiNode buttons = c.openNode(ctx -> new UiNode(new LinearLayout(ctx)));
+            ((LinearLayout) buttons.view).setGravity(Gravity.END);
+            buttons.params.width = LinearLayout.LayoutParams.MATCH_PARENT;
             if (dismissButton != null) dismissButton.invoke(c, 0);
             if (confirmButton != null) confirmButton.invoke(c, 0);
             c.endNode(true);
@@ -83,9 +79,7 @@ public final class Dialogs {
 
     /** DropdownMenuItem(text, onClick, leadingIcon): a full-width clickable row. */
     public static void menuItem(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 leadingIcon, Composer c) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new LinearLayout(ctx))); else c.useNode();
-        UiNode node = c.node();
+        UiNode node = c.openNode(ctx -> new UiNode(new LinearLayout(ctx)));
         LinearLayout row = (LinearLayout) node.view;
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setMinimumHeight(node.px(48));
@@ -97,11 +91,5 @@ public final class Dialogs {
         }
         text.invoke(c, 0);
         c.endNode(true);
-    }
-
-    private static LinearLayout column(android.content.Context context) {
-        LinearLayout column = new LinearLayout(context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        return column;
     }
 }

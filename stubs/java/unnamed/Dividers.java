@@ -10,9 +10,7 @@ import android.widget.LinearLayout;
  */
 public final class Dividers {
     public static void divider(float thickness, int changed, int defaults, long color, Composer c, Modifier modifier) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new View(ctx))); else c.useNode();
-        UiNode node = c.node();
+        UiNode node = c.openNode(ctx -> new UiNode(new View(ctx)));
         node.view.setBackgroundColor(Color.argb(color));
         NodeUpdater.set(ComposeNodes.setModifier, c, (defaults & 1) == 0 ? modifier : null);
         node.params.width = LinearLayout.LayoutParams.MATCH_PARENT;

@@ -19,18 +19,16 @@ public class IconComposables {
 
     public static void icon(ImageVector vector, String contentDescription, Modifier modifier, long tint, Composer c, int changed, int defaults) {
         boolean word = inButton && contentDescription != null;
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> {
-            UiNode node = new UiNode(new ImageView(ctx));
+        UiNode node = c.openNode(ctx -> {
+            UiNode made = new UiNode(new ImageView(ctx));
             if (word) {
                 LinearLayout row = new LinearLayout(ctx);
                 row.setGravity(Gravity.CENTER_VERTICAL);
-                node.wrap(row);
+                made.wrap(row);
                 row.addView(new TextView(ctx));
             }
-            return node;
-        }); else c.useNode();
-        UiNode node = c.node();
+            return made;
+        });
         ImageView image = (ImageView) node.view;
         NodeUpdater.set(ComposeNodes.setModifier, c, (defaults & 1 << 2) == 0 ? modifier : null);
         int size = node.params.width > 0 ? node.params.width : node.px(24);

@@ -25,15 +25,15 @@ public final class LayoutComposables {
     public static void render(int fabPosition, ContentModifier topBar, ContentModifier bottomBar, SuspendFunction2 snackbar, SuspendFunction2 fab,
             PositionSpec insets, SuspendFunction2 content, Composer c, int changed) {
         open(c, FrameLayout::new, SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f));
-        open(c, LayoutComposables::vertical, SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f));
+        open(c, UiNode::column, SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f));
         if (topBar != null) topBar.invoke(c, 0);
-        open(c, LayoutComposables::vertical, SizeModifiers.fillMaxWidth(new LayoutWeight(1f, true), 1f));
+        open(c, UiNode::column, SizeModifiers.fillMaxWidth(new LayoutWeight(1f, true), 1f));
         content.invoke(c, 0);
         c.endNode(true);
         if (bottomBar != null) bottomBar.invoke(c, 0);
         c.endNode(true);
         if (fab != null || snackbar != null) {
-            LinearLayout corner = (LinearLayout) open(c, LayoutComposables::vertical, SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f));
+            LinearLayout corner = (LinearLayout) open(c, UiNode::column, SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f));
             corner.setGravity(Gravity.BOTTOM | Gravity.END);
             corner.setPadding(c.node().px(16), 0, c.node().px(16), c.node().px(16));
             if (fab != null) fab.invoke(c, 0);
@@ -43,17 +43,10 @@ public final class LayoutComposables {
         c.endNode(true);
     }
 
-    private static LinearLayout vertical(Context context) {
-        LinearLayout column = new LinearLayout(context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        return column;
-    }
-
     /** Opens a node of the given View (made once) with the modifier; the caller ends it. */
     private static View open(Composer c, Function<Context, View> make, Modifier modifier) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(make.apply(ctx))); else c.useNode();
+        View view = c.openNode(ctx -> new UiNode(make.apply(ctx))).view;
         NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
-        return c.node().view;
+        return view;
     }
 }

@@ -1,19 +1,12 @@
 package unnamed;
 
-import android.widget.LinearLayout;
-
 /**
  * Stand-in for LazyColumn: a plain vertical list in a vertical scroll, every item composed. An
  * item is a group keyed by its key, composed with the LazyItemScope receiver.
  */
 public final class LazyColumns {
     public static void column(Modifier modifier, Composer c, Runnable items) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> {
-            LinearLayout list = new LinearLayout(ctx);
-            list.setOrientation(LinearLayout.VERTICAL);
-            return new UiNode(list);
-        }); else c.useNode();
+        c.openNode(ctx -> new UiNode(UiNode.column(ctx)));
         NodeUpdater.set(ComposeNodes.setModifier, c, ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(c), true));
         items.run();
         c.endNode(true);

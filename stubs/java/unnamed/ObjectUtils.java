@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Grab-bag of library statics; here Compose's materialize (see ModifierMaterializer). */
-public final class ObjectUtils {
+public class ObjectUtils {
     public static NodeModifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -21,9 +21,7 @@ public class SnackbarComposables {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Style style,
             Composer c, int changed, int changed1, int defaults) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new TextView(ctx))); else c.useNode();
-        TextView v = (TextView) c.node().view;
+        TextView v = (TextView) c.openNode(ctx -> new UiNode(new TextView(ctx))).view;
         if (!text.contentEquals(v.getText())) v.setText(text);
         selectable(v);
         Style.Span span = (defaults & 1 << 17) == 0 && style != null ? style.spanStyle : null;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
-import android.widget.LinearLayout;
 
 /**
  * Stand-in for material3 Surface: a vertical container filled with its colour in its shape, the
@@ -13,13 +12,7 @@ public final class Surfaces {
 
     public static void surface(Modifier modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             kotlin.jvm.functions.Function2 content, Composer c, int changed, int defaults) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> {
-            LinearLayout box = new LinearLayout(ctx);
-            box.setOrientation(LinearLayout.VERTICAL);
-            return new UiNode(box);
-        }); else c.useNode();
-        UiNode node = c.node();
+        UiNode node = c.openNode(ctx -> new UiNode(UiNode.column(ctx)));
         GradientDrawable fill = new GradientDrawable();
         fill.setColor(Color.argb(color));
         fill.setCornerRadius(node.px(shape.radius));

@@ -47,14 +47,11 @@ public class TextFields {
             kotlin.jvm.functions.Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions,
             Composer c, int changed, int changed1, int defaults) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(vertical(ctx))); else c.useNode();
+        c.openNode(ctx -> new UiNode(UiNode.column(ctx)));
         NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
         TextView labelView = null;
         if (label != null) {
-            c.startNode();
-            if (c.inserting) c.createNode(ctx -> new UiNode(vertical(ctx))); else c.useNode();
-            LinearLayout labelBox = (LinearLayout) c.node().view;
+            LinearLayout labelBox = (LinearLayout) c.openNode(ctx -> new UiNode(UiNode.column(ctx))).view;
             long outerColor = SnackbarComposables.contentColor;
             SnackbarComposables.contentColor = Color.fromArgb(0xFF49454FL);
             label.invoke(c, 0);
@@ -62,12 +59,9 @@ public class TextFields {
             c.endNode(true);
             if (labelBox.getChildAt(0) instanceof TextView) labelView = (TextView) labelBox.getChildAt(0);
         }
-        c.startNode();
-        boolean fresh = c.inserting;
-        if (fresh) c.createNode(ctx -> new UiNode(new Field(ctx))); else c.useNode();
-        UiNode node = c.node();
+        UiNode node = c.openNode(ctx -> new UiNode(new Field(ctx)));
         Field field = (Field) node.view;
-        if (fresh) {
+        if (c.inserting) {
             GradientDrawable outline = new GradientDrawable();
             outline.setCornerRadius(node.px(4));
             outline.setStroke(node.px(1), 0xFF79747E);
@@ -91,11 +85,5 @@ public class TextFields {
         if (labelView != null) labelView.setLabelFor(field.getId());
         c.endNode(true);
         c.endNode(true);
-    }
-
-    private static LinearLayout vertical(Context context) {
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        return layout;
     }
 }

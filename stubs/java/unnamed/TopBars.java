@@ -12,9 +12,7 @@ import android.widget.LinearLayout;
 public class TopBars {
     public static void topAppBar(kotlin.jvm.functions.Function2 title, Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon,
             kotlin.jvm.functions.Function3 actions, float expandedHeight, Object windowInsets, TopBarColors colors, Composer c, int changed, int defaults) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new LinearLayout(ctx))); else c.useNode();
-        UiNode node = c.node();
+        UiNode node = c.openNode(ctx -> new UiNode(new LinearLayout(ctx)));
         LinearLayout bar = (LinearLayout) node.view;
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setMinimumHeight(node.px((defaults & 1 << 4) == 0 ? expandedHeight : 64f));
@@ -23,8 +21,7 @@ public class TopBars {
         NodeUpdater.set(ComposeNodes.setModifier, c, (defaults & 1 << 1) == 0 ? modifier : null);
         node.params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         if ((defaults & 1 << 2) == 0 && navigationIcon != null) navigationIcon.invoke(c, 0);
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> {
+        UiNode titleNode = c.openNode(ctx -> {
             LinearLayout slot = new LinearLayout(ctx) {
                 // As in Compose, the title gets the slot's width (a fillMaxWidth inside it widens a Column to it).
                 @Override
@@ -35,8 +32,7 @@ public class TopBars {
             };
             slot.setOrientation(LinearLayout.VERTICAL);
             return new UiNode(slot);
-        }); else c.useNode();
-        UiNode titleNode = c.node();
+        });
         titleNode.view.setPadding(titleNode.px(12), 0, 0, 0);
         NodeUpdater.set(ComposeNodes.setModifier, c, new LayoutWeight(1f, true));
         title.invoke(c, 0);

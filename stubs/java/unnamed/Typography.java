@@ -19,7 +19,7 @@ public class Typography {
     public final TextStyleSpec labelSmall = sp(11);
 
     /** Unspecified colour (the content colour applies) at size sp. */
-    private static TextStyleSpec sp(float size) {
-        return new TextStyleSpec(16L, 0x100000000L | (Float.floatToRawIntBits(size) & 0xffffffffL));
+    private static TextStyleSpec sp(int size) {
+        return new TextStyleSpec(Color.unspecified, Units.sp(size));
     }
 }

@@ -39,6 +39,13 @@ public class UiNode {
         return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /** A vertical LinearLayout, the View of a column node. */
+    static LinearLayout column(Context context) {
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        return column;
+    }
+
     public int px(float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
