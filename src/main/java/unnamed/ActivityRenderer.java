@@ -89,12 +89,8 @@ public final class ActivityRenderer {
 
     /** A row that toggles state when clicked: a checkbox and its text. */
     private static void toggle(Composer c, MutableState state, String text) {
-        kotlin.jvm.functions.Function0 flip = () -> {
-            state.setValue(!(Boolean) state.getValue());
-            return Unit.INSTANCE;
-        };
         layout(c, RowLayout.rowMeasurePolicy(null, Alignments.centerVertically, c, 0),
-                ComposeCore.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), true, null, flip, 0), () -> {
+                ComposeCore.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), true, null, new StateAction(0, state), 0), () -> {
                     Checkboxes.checkbox((Boolean) state.getValue(), null, null, c);
                     SnackbarComposables.text(text, new LayoutWeight(1f, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
                 });
@@ -107,19 +103,17 @@ public final class ActivityRenderer {
         text(c, "在电脑端打开 KH Link，扫描其中显示的配对二维码。");
         if ((Boolean) scanning.getValue()) {
             c.startReplaceGroup(5);
-            c.startNode();
-            boolean fresh = c.inserting;
-            if (fresh) c.createNode(ctx -> new UiNode(new BarcodeView(ctx))); else c.useNode();
-            if (fresh) ((BarcodeView) c.node().view).decodeSingle(text -> {
+            UiNode scanner = c.openNode(ctx -> new UiNode(new BarcodeView(ctx)));
+            if (c.inserting) ((BarcodeView) scanner.view).decodeSingle(text -> {
                 scanning.setValue(false);
                 startSession(vm, new PairingRunner(vm.repository, text));
             });
             NodeUpdater.set(ComposeNodes.setModifier, c, SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 280f));
             c.endNode(true);
-            Buttons.button(set(scanning, false), null, true, null, null, null, null, null, label("取消"), c, 0, 510);
+            Buttons.button(action(() -> scanning.setValue(false)), null, true, null, null, null, null, null, label("取消"), c, 0, 510);
         } else {
             c.startReplaceGroup(6);
-            Buttons.button(set(scanning, true), null, true, null, null, null, null, null, label("扫描电脑二维码"), c, 0, 510);
+            Buttons.button(action(() -> scanning.setValue(true)), null, true, null, null, null, null, null, label("扫描电脑二维码"), c, 0, 510);
         }
         c.endGroup(false);
         Buttons.button(() -> {
@@ -127,10 +121,9 @@ public final class ActivityRenderer {
             return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, label("从相册选择二维码"), c, 0, 510);
         title(c, "V1 兼容模式");
-        TextFields.outlinedField((String) server.getValue(), value -> set(server, value).invoke(), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f),
+        TextFields.outlinedField((String) server.getValue(), new StateCallback(6, server), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f),
                 true, null, fieldLabel("开发服务器"), null, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257464);
-        TextFields.outlinedField((String) password.getValue(), value -> set(password, value).invoke(), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f),
-                true, null, fieldLabel("开发环境密码"), null, null, null, null, true, 0, 0, Boolean.TRUE, null, c, 0, 0, 8257464);
+        keyField(c, password, fieldLabel("开发环境密码"));
         String url = ((String) server.getValue()).trim(), secret = (String) password.getValue();
         kotlin.jvm.functions.Function0 login = () -> {
             startSession(vm, (scope, continuation) -> new LoginCoroutine(vm.repository, url, secret.toCharArray(), null).invoke(null, null));
@@ -211,8 +204,7 @@ public final class ActivityRenderer {
     }
 
     static void layout(Composer c, Object policy, Modifier modifier, Runnable content) {
-        c.startNode();
-        if (c.inserting) c.createNode(ComposeNodes.constructor); else c.useNode();
+        c.openNode(ComposeNodes.constructor);
         NodeUpdater.set(ComposeNodes.setMeasurePolicy, c, policy);
         NodeUpdater.set(ComposeNodes.setModifier, c, modifier);
         content.run();
@@ -230,13 +222,6 @@ public final class ActivityRenderer {
         return (MutableState) value;
     }
 
-    private static kotlin.jvm.functions.Function0 set(MutableState state, Object value) {
-        return () -> {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        };
-    }
-
     /** Button content showing text. */
     static kotlin.jvm.functions.Function3 label(String text) {
         return (scope, composer, changed) -> {
@@ -245,8 +230,8 @@ public final class ActivityRenderer {
         };
     }
 
-    /** A text field's label. */
-    private static kotlin.jvm.functions.Function2 fieldLabel(String text) {
+    /** Text content: a text field's label, a menu item's text. */
+    static kotlin.jvm.functions.Function2 fieldLabel(String text) {
         return (composer, changed) -> {
             text((Composer) composer, text);
             return Unit.INSTANCE;

@@ -3,32 +3,42 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import java.util.Objects;
+import java.util.function.Supplier;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-/** An attachment's file icon, and the image of an attachment decoded off the main thread. */
+/** An attachment's file icon, the image of an attachment decoded off the main thread, and an image node. */
 public final class RunnableUiComposableKt {
-    /** produceState(null, file): the decoded image (ResolverQueryCoroutine), loaded once, dropped with its slot. */
-    private static final class Decoded implements RememberObserver {
-        final FileEntry file;
-        final l31 image = new l31(null);
+    /** produceState(null, key): the value load gives, computed once off the main thread (none for a null key), dropped with its slot. */
+    private static final class Produced implements RememberObserver {
+        final Object key;
+        final l31 value = new l31(null);
         final Job job;
 
-        Decoded(Context context, FileEntry file, int variant) {
-            this.file = file;
-            job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-                image.setValue(new ResolverQueryCoroutine(context, file, null, variant).invokeSuspend(kotlin.Unit.INSTANCE));
+        Produced(Object key, Supplier<Object> load) {
+            this.key = key;
+            job = key == null ? null : BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                value.setValue(load.get());
                 return kotlin.Unit.INSTANCE;
             });
         }
 
         @Override
         public void onForgotten() {
-            job.cancel(null);
+            if (job != null) job.cancel(null);
         }
+    }
+
+    /** The produced value for key: null until load has given it; a new key loads anew. */
+    static Object produce(Composer c, Object key, Supplier<Object> load) {
+        Object slot = c.rememberedValue();
+        if (slot == Markers.empty || !Objects.equals(((Produced) slot).key, key)) c.updateRememberedValue(slot = new Produced(key, load));
+        return ((Produced) slot).value.getValue();
     }
 
     /** The file's image as a 256 px thumbnail once decoded, else a file icon. */
@@ -42,17 +52,13 @@ public final class RunnableUiComposableKt {
 
     /** The file's image decoded with the variant (0: up to 2560 px, 1: 256 px), or null until then or when it is none. */
     static d7 decoded(Composer c, FileEntry file, int variant) {
-        Object slot = c.rememberedValue();
-        if (slot == Markers.empty || !((Decoded) slot).file.uri.equals(file.uri)) {
-            c.updateRememberedValue(slot = new Decoded(c.node().context.getApplicationContext(), file, variant));
-        }
-        return (d7) ((Decoded) slot).image.getValue();
+        Context context = c.node().context.getApplicationContext();
+        return (d7) produce(c, file.uri, () -> new ResolverQueryCoroutine(context, file, null, variant).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 
     /** An image node, size dp square. */
     static void image(Composer c, d7 image, String description, float size) {
-        c.startNode();
-        if (c.inserting) c.createNode(ctx -> new UiNode(new ImageView(ctx))); else c.useNode();
+        c.openNode(ctx -> new UiNode(new ImageView(ctx)));
         ((ImageView) c.node().view).setImageBitmap(image.bitmap);
         c.node().view.setContentDescription(description);
         c.node().params.width = c.node().params.height = c.node().px(size);

@@ -2,19 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 
 /**
  * The settings panel: its rows (avatar initial, membership rows, menu rows), its colours, and the
@@ -28,52 +21,28 @@ public final class SettingsUi {
     public static final long activeColor = Color.fromArgb(0xFF1E7F3CL);
     public static final long inactiveColor = Color.fromArgb(0xFFB25E09L);
 
-    /** produceState(null, url): the image at url (SuspendActionTask default case), loaded once, dropped with its slot. */
-    private static final class Avatar implements RememberObserver {
-        final String url;
-        final l31 image = new l31(null);
-        final Job job;
-
-        Avatar(String url) {
-            this.url = url;
-            job = url == null ? null : BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-                image.setValue(new SuspendActionTask(url, null, 6).t(kotlin.Unit.INSTANCE));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) job.cancel(null);
-        }
-    }
-
-    /** The account's avatar, size dp square: its image once loaded, else the name's first letter in a circle. */
+    /** The account's avatar, size dp square: its image once loaded (SuspendActionTask default case), else the name's first letter in a circle. */
     public static void SettingsSmallInitial(String name, Object avatarUrl, int size, Composer c, int changed) {
-        Object slot = c.rememberedValue();
-        if (slot == Markers.empty || !java.util.Objects.equals(((Avatar) slot).url, avatarUrl)) {
-            c.updateRememberedValue(slot = new Avatar((String) avatarUrl));
-        }
-        d7 image = (d7) ((Avatar) slot).image.getValue();
+        d7 image = (d7) RunnableUiComposableKt.produce(c, avatarUrl, () -> new SuspendActionTask((String) avatarUrl, null, 6).t(kotlin.Unit.INSTANCE));
         c.startReplaceGroup(image != null ? 1 : 2);
-        c.startNode();
         if (image != null) {
-            if (c.inserting) c.createNode(ctx -> new UiNode(new ImageView(ctx))); else c.useNode();
-            ((ImageView) c.node().view).setImageBitmap(image.bitmap);
-            c.node().view.setContentDescription(name);
+            RunnableUiComposableKt.image(c, image, name, size);
         } else {
-            if (c.inserting) c.createNode(ctx -> new UiNode(new TextView(ctx))); else c.useNode();
+            c.openNode(ctx -> {
+                TextView initial = new TextView(ctx);
+                GradientDrawable circle = new GradientDrawable();
+                circle.setShape(GradientDrawable.OVAL);
+                circle.setColor(0xFFEAE4ED);
+                initial.setBackground(circle);
+                initial.setGravity(Gravity.CENTER);
+                return new UiNode(initial);
+            });
             TextView initial = (TextView) c.node().view;
-            GradientDrawable circle = new GradientDrawable();
-            circle.setShape(GradientDrawable.OVAL);
-            circle.setColor(0xFFEAE4ED);
-            initial.setBackground(circle);
-            initial.setGravity(Gravity.CENTER);
             initial.setTextSize(size / 2.5f);
             initial.setText(name.isEmpty() ? "" : name.substring(0, name.offsetByCodePoints(0, 1)).toUpperCase());
+            c.node().params.width = c.node().params.height = c.node().px(size);
+            c.endNode(true);
         }
-        c.node().params.width = c.node().params.height = c.node().px(size);
-        c.endNode(true);
         c.endGroup(false);
     }
 

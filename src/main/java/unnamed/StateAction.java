@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Flips a boolean state (the follow-up queue's expansion, kind 13). */
+/** Flips a boolean state (the follow-up queue's expansion, kind 13; the consent screen's toggles). */
 public final class StateAction implements Action {
     private final MutableState state;
 

@@ -8,7 +8,6 @@ import java.util.List;
  * offer is cleared.
  */
 public final class StateCallback implements FlowCollector {
-    private final int kind;
     private final ReadableState state;
     private final AgentOptions options;
     private final MutableState effort;
@@ -18,7 +17,6 @@ public final class StateCallback implements FlowCollector {
     }
 
     public StateCallback(AgentOptions options, ReadableState model, MutableState effort, int kind) {
-        this.kind = kind;
         this.options = options;
         this.state = model;
         this.effort = effort;

@@ -151,10 +151,8 @@ final class ThreadScreen {
         String text = (String) instruction.getValue();
         ActivityRenderer.row(c, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 4f, 4f, 8f, 8f), () -> {
             Buttons.iconButton(action(() -> pickFile(activity, vm, thread.id)), null, true, null, null, new IconLambda(18), c, 0, 58);
-            TextFields.outlinedField(text, new StateCallback(6, instruction), new LayoutWeight(1f, true), true, null, (composer, changed) -> {
-                ActivityRenderer.label("指令").invoke(null, c, 0);
-                return Unit.INSTANCE;
-            }, null, null, null, null, false, 5, 0, null, null, c, 0, 0, 8126392);
+            TextFields.outlinedField(text, new StateCallback(6, instruction), new LayoutWeight(1f, true), true, null, ActivityRenderer.fieldLabel("指令"),
+                    null, null, null, null, false, 5, 0, null, null, c, 0, 0, 8126392);
             Spacers.spacer(c, SizeModifiers.width(8f));
             Buttons.button(action(() -> {
                 new ThreadActions(vm, instruction, 0).invoke();
@@ -213,10 +211,7 @@ final class ThreadScreen {
         Dialogs.alertDialog(close, ActivityRenderer.button(save, !value.isEmpty(), new ComposeLambda2(18)),
                 ActivityRenderer.button(close, true, new ComposeLambda2(19)), new IconLambda(21), (composer, changed) -> {
                     TextFields.outlinedField((String) title.getValue(), new StateCallback(6, title), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f),
-                            true, null, (cc, ch) -> {
-                                ActivityRenderer.label("任务标题").invoke(null, c, 0);
-                                return Unit.INSTANCE;
-                            }, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257464);
+                            true, null, ActivityRenderer.fieldLabel("任务标题"), null, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257464);
                     return Unit.INSTANCE;
                 }, c);
     }

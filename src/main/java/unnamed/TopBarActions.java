@@ -70,10 +70,7 @@ public final class TopBarActions implements TriFunction {
             menuItem(c, new IconLambda(12), new IconLambda(13), () -> vm.launchAction("thread.rollback"));
             menuItem(c, new IconLambda(10), new IconLambda(11), () -> vm.launchAction("thread.fork"));
             menuItem(c, new IconLambda(8), new IconLambda(9), () -> vm.launchAction("thread.compact"));
-            menuItem(c, (cc, ch) -> {
-                ActivityRenderer.label("归档").invoke(null, c, 0);
-                return Unit.INSTANCE;
-            }, new IconLambda(16), () -> vm.launchAction("thread.archive"));
+            menuItem(c, ActivityRenderer.fieldLabel("归档"), new IconLambda(16), () -> vm.launchAction("thread.archive"));
             return Unit.INSTANCE;
         }, c);
     }
