@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,6 +15,8 @@ class StartupTask(private val vm: BridgeViewModel, private val manual: Boolean, 
         try {
             // In V2 the account carries the devices; V1 has only the device list.
             withContext(Dispatchers.IO) { BridgeConnectionCoroutine(if (bridge.isProtocolV2()) 2 else 3, bridge).run() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (manual) vm.handleError("加载失败", e)
         }
