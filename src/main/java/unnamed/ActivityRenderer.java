@@ -311,20 +311,21 @@ public final class ActivityRenderer {
         when(c, (Boolean) newTaskOpen.getValue(), () -> newTaskDialog(vm, newTaskOpen, c));
     }
 
-    /** The pinned tasks under "置顶" and every task under "最近对话"; all under "最近" while none is pinned. */
+    /** The pinned tasks under "置顶" and every task under "最近对话"; all under "最近" while none is pinned; archived ones in neither. */
     private static void taskList(BridgeViewModel vm, List<KeyRequest> threads, Map<?, ?> modes, String error, MutableState active, Composer c) {
         LazyColumns.column(SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f), c, () -> {
             if (error != null) LazyColumns.item("error", (scope, composer, changed) -> {
                 text(c, error, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 8f, 16f, 0f), colorError, null, null, 0);
                 return Unit.INSTANCE;
             }, c);
-            ArrayList<KeyRequest> pinned = new ArrayList<>();
-            for (KeyRequest thread : threads) if (thread.pinned) pinned.add(thread);
+            ArrayList<KeyRequest> pinned = new ArrayList<>(), shown = new ArrayList<>();
+            for (KeyRequest thread : threads) if (!thread.archived) shown.add(thread); // an archived task leaves the list
+            for (KeyRequest thread : shown) if (thread.pinned) pinned.add(thread);
             // Keys as DispatchFunction kinds 5 and 4 make them: the id in "置顶", "recent-" + id in the recent section.
             if (!pinned.isEmpty()) LazyColumns.item("pinned", new ComposeLambda2(24), c);
             for (KeyRequest thread : pinned) LazyColumns.item(thread.id, card(vm, thread, modes, active), c);
             LazyColumns.item("recent", new ComposeLambda2(pinned.isEmpty() ? 23 : 25), c);
-            for (KeyRequest thread : threads) LazyColumns.item("recent-" + thread.id, card(vm, thread, modes, active), c);
+            for (KeyRequest thread : shown) LazyColumns.item("recent-" + thread.id, card(vm, thread, modes, active), c);
         });
     }
 

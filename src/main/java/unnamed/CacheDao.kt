@@ -5,4 +5,6 @@ interface CacheDao {
     suspend fun loadThread(threadId: String): List<EncryptedPayload>
 
     suspend fun storeAll(items: List<EncryptedPayload>)
+
+    suspend fun removeItems(threadId: String, ids: List<String>)
 }

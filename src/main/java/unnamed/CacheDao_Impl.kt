@@ -35,4 +35,16 @@ class CacheDao_Impl(private val db: BaseDatabase) : CacheDao {
             }
         }.run(db.connection)
     }
+
+    override suspend fun removeItems(threadId: String, ids: List<String>) {
+        BridgeSessionStarter(true, false, db) { connection ->
+            (connection as SQLiteDatabase).compileStatement("DELETE FROM cached_items WHERE threadId = ? AND id = ?").use { stmt ->
+                for (id in ids) {
+                    stmt.bindString(1, threadId)
+                    stmt.bindString(2, id)
+                    stmt.executeUpdateDelete()
+                }
+            }
+        }.run(db.connection)
+    }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 // kotlinx's atomic read-modify-write, renamed: StateHolder2's own update(value) would take the lambda as the value.
 import kotlinx.coroutines.flow.update as change
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -282,12 +283,22 @@ class CodexBridge(@JvmField val context: Context) {
             }
             "item" -> {
                 val item = toItem(e.getJSONObject("item"))
-                if (threadId == activeThreadId) liveStatuses.change { (listOf(item) + it).distinctBy { i -> i.id }.sortedWith(ItemComparator(8)) }
+                if (threadId == activeThreadId) {
+                    liveStatuses.change { (listOf(item) + it).distinctBy { i -> i.id }.sortedWith(ItemComparator(8)) }
+                    // The quiet refresh stores the new item in the cache, so a reopened thread has no gap.
+                    loadHistory(threadId, true, null)
+                }
                 if (item.kind == "agentMessage") notifier?.invoke(threads.value.find { it.id == threadId }?.title ?: "KH Link", item.content, false)
             }
             "itemsRemoved" -> {
                 val ids = strings(e.getJSONArray("ids"))
-                liveStatuses.change { list -> list.filter { it.id !in ids } }
+                // Under the history lock, so that a load under way cannot bring the items back.
+                scope.launch {
+                    refreshMutex.withLock {
+                        database.getCacheDao().removeItems(threadId, ids)
+                        liveStatuses.change { list -> list.filter { it.id !in ids } }
+                    }
+                }
             }
             "status" -> recordStatusNow(this, threadId, e.getString("status"))
             "queue" -> {

@@ -48,10 +48,12 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void theThreadsShowUnderTheirSections() throws Exception {
+    public void theThreadsShowUnderTheirSectionsAndArchivedOnesNot() throws Exception {
         bridge.store.saveV1Session("http://127.0.0.1:9/relay", "dev-1", "a1", "r1", 0L);
         launch();
-        show(List.of(thread("t1", "修复登录", true, 0L), thread("t2", "整理文档", false, 0L)));
+        KeyRequest archived = new KeyRequest("t3", "旧任务", "/work/t3", "idle", "manual", "default", 1L, 2L, true, 0L, true);
+        show(List.of(thread("t1", "修复登录", true, 0L), thread("t2", "整理文档", false, 0L), archived));
+        assertEquals(0, count("旧任务"));
         String screen = StartDriver.show(activity);
         assertTrue(screen, screen.indexOf("置顶") < screen.indexOf("最近对话"));
         assertEquals(2, count("修复登录"));

@@ -124,6 +124,30 @@ public class RealtimeBridgeTest {
     }
 
     @Test
+    public void itemsThatArriveWhileAThreadIsOpenShowAfterReopeningIt() throws Exception {
+        KeyRequest t = newTask("第 0 条", "auto");
+        open(t, 2);
+        for (int i = 1; i < 17; i++) send(t.id, "第 " + i + " 条");
+        await(() -> items().size() == 34);
+        bridge.setActiveThread(null);
+        bridge.setActiveThread(t.id);
+        await(() -> items().size() == 34 && !state().loading);
+        assertEquals("第 1 条", items().get(2).content);
+    }
+
+    @Test
+    public void aRolledBackTurnStaysGoneAfterReopening() throws Exception {
+        KeyRequest t = newTask("回滚验证", "auto");
+        send(t.id, "第二步");
+        open(t, 4);
+        menu("thread.rollback");
+        await(() -> !shown("userMessage", "第二步"));
+        bridge.setActiveThread(null);
+        open(t, 2);
+        assertFalse(shown("userMessage", "第二步"));
+    }
+
+    @Test
     public void anInstructionGetsItsReplyItem() throws Exception {
         KeyRequest t = newTask("准备环境", "auto");
         open(t, 2);
