@@ -3,15 +3,28 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 /**
  * Stands in for androidx.activity.ComponentActivity: an Activity that owns a lifecycle and a
- * ViewModelStore, which outlives configuration changes and is cleared when the activity finishes.
+ * ViewModelStore, which outlives configuration changes and is cleared when the activity finishes,
+ * and whose back goes through its OnBackPressedDispatcher.
  */
 public class BaseComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
     private ViewModelStore viewModelStore;
     /** activityResultRegistry: results of startActivityForResult go to the callback of their request code. */
     public final IntentResultRegistry activityResultRegistry = new IntentResultRegistry();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
 
     @Override
     public LifecycleRegistry getLifecycle() {

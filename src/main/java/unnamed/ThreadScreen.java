@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.Gravity;
 
+import androidx.activity.compose.BackHandlerKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -45,6 +47,7 @@ final class ThreadScreen {
         effect(c, connection, () -> Coroutines.launch(Coroutines.scopeOf(vm), null, new SuspendActionTask(vm, new l31(connection), null, 4), 3));
         ModelSettingsContent top = new ModelSettingsContent(vm, thread, mode, info, new ThreadActions(vm, active, 1), menuOpen, renameOpen, sheetOpen,
                 thread.status, icon, name);
+        BackHandlerKt.BackHandler(new ThreadActions(vm, active, 1), c); // the back key leaves the thread as "返回" does
         ModelInfo settings = info;
         LayoutComposables.scaffold(null, top::invoke, null, (composer, changed) -> {
             ActivityRenderer.layout(c, ActivityRenderer.column(c, 0f), SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f), () -> {

@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
@@ -50,30 +48,31 @@ public class ChatScreenTest {
         StartDriver.settle(100);
     }
 
-    /** A new task with its first instruction, then its chat screen opened from the task list. */
-    private KeyRequest open(String text, String mode) throws Exception {
+    /** A new task with its first instruction (shown in the task list). */
+    private void create(String text, String mode) throws Exception {
         BridgeViewModel vm = (BridgeViewModel) ((ViewModelStoreOwner) activity).getViewModelStore()
                 .get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.BridgeViewModel");
         CodexBridgeTest.run(new ViewModelTask(vm, "/work/demo", text, mode));
         step("wait " + text);
-        card(activity.getWindow().getDecorView(), text).performClick(); // under the approval, if one shows
-        StartDriver.settle(100);
+    }
+
+    /** The task's chat screen, opened from the task list. */
+    private KeyRequest open(String text) throws Exception {
+        step("tap " + text);
         step("wait 设置模型、强度和速度");
         for (KeyRequest t : bridge.threads.getValue()) if (t.title.equals(text)) return t;
         throw new AssertionError(text);
     }
 
-    /** The clickable container of the text in the activity's window. */
-    private static View card(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            while (!view.isClickable()) view = (View) view.getParent();
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = card(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+    private KeyRequest open(String text, String mode) throws Exception {
+        create(text, mode);
+        return open(text);
+    }
+
+    /** Waits (up to 10 s) until a view shows text. */
+    private void waitFor(String text) {
+        for (int i = 0; i < 100 && StartDriver.find(activity, text) == null; i++) StartDriver.settle(100);
+        assertNotNull(text, StartDriver.find(activity, text));
     }
 
     private boolean shows(String text) {
@@ -81,7 +80,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void anInstructionShowsWithItsReplyAndBackReturnsHome() throws Exception {
+    public void anInstructionShowsWithItsReplyAndTheBackKeyReturnsHomeThenClosesTheApp() throws Exception {
         open("准备环境", "auto");
         step("type 指令=写一个测试");
         step("tap 发送");
@@ -89,9 +88,13 @@ public class ChatScreenTest {
         assertTrue(shows("写一个测试"));
         assertTrue(((TextView) StartDriver.find(activity, "已在 /work/demo 完成：写一个测试", true)).isTextSelectable());
         assertEquals("", StartDriver.field(activity, "指令").getText().toString());
-        step("tap 返回");
+        step("back");
         assertTrue(shows("最近"));
         assertFalse(shows("设置模型、强度和速度"));
+        assertNull(bridge.activeThreadId);
+        assertFalse(activity.isFinishing());
+        step("back");
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -111,42 +114,59 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void aQueuedFollowUpShowsAndCancelRemovesIt() throws Exception {
-        KeyRequest t = open("检查构建", "manual"); // waits for approval, so a follow-up queues
-        step("type 指令=再跑测试");
-        step("tap 发送");
-        step("wait 已加入电脑队列");
-        assertTrue(shows("再跑测试"));
+    public void followUpsQueueWhileATurnRunsAndAreSteeredCancelledStoppedAndRetried() throws Exception {
+        relay.desktop.turnMillis = 4000; // time to queue and steer within one turn
+        KeyRequest t = open("检查构建", "auto");
+        step("wait 已在 /work/demo 完成：检查构建");
+        for (String text : new String[] {"先看日志", "再跑测试", "补充文档"}) {
+            step("type 指令=" + text);
+            step("tap 发送");
+        }
+        step("wait 已加入电脑队列 · 2 条");
+        step("tap 展开待发送");
+        step("tap 引导"); // the first queued entry joins the running turn
         step("tap 取消待发送");
-        for (int i = 0; i < 50 && shows("已加入电脑队列"); i++) StartDriver.settle(100);
-        assertFalse(shows("已加入电脑队列"));
+        waitFor("已按引导调整：再跑测试");
         assertTrue(bridge.followupQueues.getValue().get(t.id).isEmpty());
+        assertFalse(shows("补充文档"));
+
+        for (String text : new String[] {"运行检查", "整理结果"}) {
+            step("type 指令=" + text);
+            step("tap 发送");
+        }
+        step("wait 已加入电脑队列");
+        step("tap 停止");
+        step("wait 发送失败");
+        step("tap 重试");
+        step("wait 已在 /work/demo 完成：整理结果");
+        assertFalse(shows("已在 /work/demo 完成：运行检查"));
     }
 
     @Test
     public void anApprovalAnsweredInTheFormRunsTheInstruction() throws Exception {
-        open("删除临时文件", "manual");
+        create("删除临时文件", "manual"); // the form shows over the task list
         step("wait 允许 Codex 在 /work/demo 执行这条指令吗？");
         step("tap 允许");
         step("tap 提交");
-        step("wait 已在 /work/demo 完成：删除临时文件");
         assertNull(bridge.approvalRequest.getValue());
         assertFalse(shows("提交"));
+        open("删除临时文件");
+        step("wait 已在 /work/demo 完成：删除临时文件");
     }
 
     @Test
     public void anUploadedFileShowsAsAnAttachmentAndCanBeRemoved() throws Exception {
         KeyRequest t = open("上传资料", "auto");
-        File file = File.createTempFile("notes", ".txt");
+        File file = new File(activity.getCacheDir(), "notes.txt");
         Files.write(file.toPath(), "待整理的说明".getBytes("UTF-8"));
         step("tap 上传附件");
         step("pick " + file);
         for (int i = 0; i < 50 && !uploaded(t); i++) StartDriver.settle(100);
         assertTrue(uploaded(t));
-        assertTrue(shows("attachment.bin"));
+        assertTrue(shows("notes.txt"));
         assertFalse(shows("上传中"));
-        step("tap 移除 attachment.bin");
-        assertFalse(shows("attachment.bin"));
+        step("tap 移除 notes.txt");
+        assertFalse(shows("notes.txt"));
     }
 
     private boolean uploaded(KeyRequest t) {

@@ -66,12 +66,19 @@ public class RealtimeBridgeTest {
         return call("thread.send", threadId, new JSONObject().put("threadId", threadId).put("text", text));
     }
 
+    /** An instruction once the thread is idle, then the wait until its turn has ended (the status reads running until then). */
+    void turn(KeyRequest t, String text) throws Exception {
+        await(() -> thread(t.title).status.equals("idle"));
+        send(t.id, text);
+        await(() -> thread(t.title).status.equals("idle"));
+    }
+
     KeyRequest thread(String title) {
         for (KeyRequest t : bridge.threads.getValue()) if (t.title.equals(title)) return t;
         return null;
     }
 
-    /** A new task through ViewModelTask; a call after it waits until the desktop has finished with it. */
+    /** A new task through ViewModelTask; a call after it waits until its first events have come. */
     KeyRequest newTask(String text, String mode) throws Exception {
         run(new ViewModelTask(vm, "/work/demo", text, mode));
         call("capabilities", "", new JSONObject());
@@ -106,8 +113,9 @@ public class RealtimeBridgeTest {
 
     @Test
     public void openingAThreadLoadsTheNewestPageThenPagesBackAndShowsCachedRowsFirst() throws Exception {
+        relay.desktop.turnMillis = 20;
         KeyRequest t = newTask("第 0 条", "auto");
-        for (int i = 1; i < 17; i++) send(t.id, "第 " + i + " 条");
+        for (int i = 1; i < 17; i++) turn(t, "第 " + i + " 条");
         open(t, 30);
         assertTrue(state().hasMore);
         assertEquals("已在 /work/demo 完成：第 16 条", items().get(29).content);
@@ -125,9 +133,10 @@ public class RealtimeBridgeTest {
 
     @Test
     public void itemsThatArriveWhileAThreadIsOpenShowAfterReopeningIt() throws Exception {
+        relay.desktop.turnMillis = 20;
         KeyRequest t = newTask("第 0 条", "auto");
         open(t, 2);
-        for (int i = 1; i < 17; i++) send(t.id, "第 " + i + " 条");
+        for (int i = 1; i < 17; i++) turn(t, "第 " + i + " 条");
         await(() -> items().size() == 34);
         bridge.setActiveThread(null);
         bridge.setActiveThread(t.id);

@@ -4,14 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -56,7 +61,8 @@ import relaystub.RelayServer;
  * The start: the relay and desktop stand-ins on this machine, the app launched as Android launches
  * it (its application, then the launcher activity of the manifest), and the user steps of the
  * script file -Dscript=FILE, the screen printed after each, and activities the app opens (a link, a
- * picker, the installer) as "! opens ACTION DATA". Steps, one a line (# comments):
+ * picker, the installer) as "! opens ACTION DATA". tap, type and link act on the topmost window (a
+ * shown dialog or popup), as a touch does. Steps, one a line (# comments):
  * tap TEXT | link URL (in a text) | type LABEL=TEXT | back | scan TEXT | pick FILE | pick qr:TEXT (a made image of TEXT's QR code) | wait MS | wait TEXT (until shown) | show | shot FILE.PNG.
  * ${server}, ${password} and ${pairing} (a fresh pairing link) stand for the relay's values.
  * The tests use its helpers to drive the app.
@@ -169,9 +175,9 @@ public class StartDriver {
         return null;
     }
 
-    /** Clicks the link over url in a shown text (a Markdown link). */
+    /** Clicks the link over url in a shown text (a Markdown link) of the topmost window. */
     static String link(Activity activity, String url) {
-        List<View> views = new ArrayList<>(roots(activity));
+        List<View> views = new ArrayList<>(List.of(top(activity)));
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
             for (int k = 0; view instanceof ViewGroup && k < ((ViewGroup) view).getChildCount(); k++) views.add(((ViewGroup) view).getChildAt(k));
@@ -197,14 +203,10 @@ public class StartDriver {
         return null;
     }
 
-    /** The visible field with this label or hint, topmost window first. */
+    /** The visible field with this label or hint in the topmost window. */
     static EditText field(Activity activity, String label) {
-        List<View> roots = roots(activity);
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            EditText field = field(roots.get(i), roots.get(i), label);
-            if (field != null) return field;
-        }
-        return null;
+        View top = top(activity);
+        return field(top, top, label);
     }
 
     /** The image or document picker the app opened returns file. */
@@ -214,7 +216,8 @@ public class StartDriver {
         while (request != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction()));
         if (request == null) return "no picker is open";
         if (!file.isFile()) throw new FileNotFoundException(file.toString());
-        Uri uri = Uri.fromFile(file.getAbsoluteFile());
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        Uri uri = new Uri.Builder().scheme("content").authority(PickedFiles.AUTHORITY).path(file.getAbsolutePath()).build();
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
                 return new FileInputStream(file);
@@ -224,6 +227,44 @@ public class StartDriver {
         });
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return null;
+    }
+
+    /** The picker's documents: content://AUTHORITY/PATH answers the file's name and size, as a document provider does. */
+    public static final class PickedFiles extends ContentProvider {
+        static final String AUTHORITY = "startdriver.documents";
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File file = new File(uri.getPath());
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** A PNG file showing text's QR code on white (a blank image for null). */
@@ -310,24 +351,30 @@ public class StartDriver {
         return roots;
     }
 
+    /** The topmost window, the one a touch reaches: the last shown dialog or popup, else the activity's. */
+    static View top(Activity activity) {
+        List<View> roots = roots(activity);
+        return roots.get(roots.size() - 1);
+    }
+
     private static Dialog topDialog() {
         Dialog top = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) top = dialog;
         return top;
     }
 
-    /** The visible view showing text or described so (exactly, else containing it), topmost window first. */
+    /** The visible view of the topmost window showing text or described so (exactly, else containing it). */
     static View find(Activity activity, String text) {
-        return find(activity, text, false);
+        View top = top(activity), found = find(top, text, true);
+        return found != null ? found : find(top, text, false);
     }
 
-    static View find(Activity activity, String text, boolean exactOnly) {
+    /** The visible view in any window showing text or described so, exactly (or containing it), topmost window first. */
+    static View find(Activity activity, String text, boolean exact) {
         List<View> roots = roots(activity);
-        for (boolean exact : exactOnly ? new boolean[] {true} : new boolean[] {true, false}) {
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View found = find(roots.get(i), text, exact);
-                if (found != null) return found;
-            }
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), text, exact);
+            if (found != null) return found;
         }
         return null;
     }

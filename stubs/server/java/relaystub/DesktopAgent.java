@@ -12,6 +12,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
@@ -28,6 +31,14 @@ public final class DesktopAgent {
     final Map<String, ByteArrayOutputStream> uploads = new HashMap<>();
     final Map<String, String> uploadThreads = new HashMap<>();
     long counter;
+    /** How long a turn runs before its reply; tests that need many turns shorten it. */
+    public long turnMillis = 2000;
+    /** The desktop's clock for running turns (one daemon thread; the relay stops it on close). */
+    final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "desktop-turns");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     /** One thread (task) as the desktop keeps it. */
     static final class Task {
@@ -37,6 +48,8 @@ public final class DesktopAgent {
         final List<JSONObject> items = new ArrayList<>(), queue = new ArrayList<>();
         final List<String> steered = new ArrayList<>();
         String approvalRpcId, approvalText;
+        /** The running turn, null while none runs; stop ends it and its reply never comes. */
+        Object turn;
     }
 
     DesktopAgent(RelayServer relay) {
@@ -181,7 +194,7 @@ public final class DesktopAgent {
                     }
                 }
                 queueChanged(t);
-                if (t.approvalRpcId == null && method.equals("followup.retry")) finishTurn(t);
+                if (!busy(t) && method.equals("followup.retry")) finishTurn(t);
                 return new JSONObject();
             }
             case "thread.settings.read": return settingsChanged(t);
@@ -203,6 +216,7 @@ public final class DesktopAgent {
                     event(t.id, new JSONObject().put("kind", "approvalResolved").put("threadId", t.id).put("rpcId", t.approvalRpcId));
                     t.approvalRpcId = null;
                 }
+                t.turn = null;
                 for (JSONObject q : t.queue) q.put("state", "failed").put("reason", "任务已停止");
                 if (!t.queue.isEmpty()) queueChanged(t);
                 t.steered.clear();
@@ -274,10 +288,14 @@ public final class DesktopAgent {
         return m;
     }
 
-    /** An instruction: queued while the thread waits for an approval, else a user item and a turn. */
+    private static boolean busy(Task t) {
+        return t.approvalRpcId != null || t.turn != null;
+    }
+
+    /** An instruction: queued while the thread waits for an approval or runs a turn, else a user item and a turn. */
     private JSONObject instruct(Task t, String text) throws Exception {
         if (text.isEmpty()) throw new IllegalStateException("指令不能为空");
-        if (t.approvalRpcId != null) {
+        if (busy(t)) {
             JSONObject entry = new JSONObject().put("id", "q-" + RelayServer.randomHex(6)).put("text", text)
                     .put("createdAt", System.currentTimeMillis()).put("state", "desktop_queued").put("reason", JSONObject.NULL)
                     .put("startedAt", JSONObject.NULL).put("origin", "mobile");
@@ -305,14 +323,26 @@ public final class DesktopAgent {
         return new JSONObject().put("itemId", item.getString("id"));
     }
 
+    /** The turn runs for turnMillis on the desktop's clock; then its reply (with what was steered into it) and the next queued entry. */
     private void runTurn(Task t, String text) throws Exception {
+        Object turn = t.turn = new Object();
         status(t, "running");
-        StringBuilder reply = new StringBuilder("已在 " + t.cwd + " 完成：" + text);
-        for (String s : t.steered) reply.append("\n已按引导调整：").append(s);
-        addItem(t, "agentMessage", reply.toString());
-        event(null, new JSONObject().put("kind", "rateLimits").put("usedPercent", Math.min(100, counter))
-                .put("resetAt", System.currentTimeMillis() + 5 * 3600_000L));
-        finishTurn(t);
+        timer.schedule(() -> {
+            synchronized (relay) {
+                if (t.turn != turn) return; // stopped
+                t.turn = null;
+                try {
+                    StringBuilder reply = new StringBuilder("已在 " + t.cwd + " 完成：" + text);
+                    for (String s : t.steered) reply.append("\n已按引导调整：").append(s);
+                    addItem(t, "agentMessage", reply.toString());
+                    event(null, new JSONObject().put("kind", "rateLimits").put("usedPercent", Math.min(100, counter))
+                            .put("resetAt", System.currentTimeMillis() + 5 * 3600_000L));
+                    finishTurn(t);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }, turnMillis, TimeUnit.MILLISECONDS);
     }
 
     /** The thread goes idle, then the next queued follow-up runs. */

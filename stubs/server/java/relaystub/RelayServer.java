@@ -83,16 +83,17 @@ package relaystub;
  * RPC methods (params; result) — unknown thread -> {ok:false, error:"任务不存在"}:
  *   capabilities {}; the capabilities object (also sent as an event)
  *   thread.create {cwd, text, permissionMode}; {threadId}   thread.send {threadId, text}; {itemId} or
- *        {queued:true, id} when the thread waits for an approval (the text joins the queue)
+ *        {queued:true, id} when the thread runs a turn or waits for an approval (the text joins the queue)
  *   approval.resolve {rpcId, semanticAnswer:{answers:{decision:{selected:["accept"|"decline"|"other"],
  *        customText}}}}; {} (accept runs the instruction; the notification's allow/deny send
  *        selected ["accept"] / ["decline"])
- *   followup.steer {threadId, id}: the queued text joins the waiting turn now
+ *   followup.steer {threadId, id}: the queued text joins the running or waiting turn now
  *   followup.cancel {threadId, id}    followup.retry {threadId, id}: a failed entry is queued again
  *   thread.settings.read {threadId}; settings (and a settings event)
  *   settings.set {threadId, title, settings:{permissionMode, collaborationMode, model|null,
  *        effort|null, serviceTier|null}}; settings (and settings + thread events)
- *   thread.stop {threadId}: clears a pending approval (approvalResolved), marks queued entries
+ *   thread.stop {threadId}: ends the running turn (no reply comes), clears a pending approval
+ *        (approvalResolved), marks queued entries
  *        failed (reason "任务已停止"), adds a notice item, status idle; {status}
  *   thread.compact {threadId}: a contextCompaction item   thread.rollback {threadId}: drops the last
  *        turn (itemsRemoved; gone from history too); {removed}   thread.fork {threadId}: a copy with
@@ -102,7 +103,9 @@ package relaystub;
  *   file.upload.chunk {uploadId, offset, data (b64)}; {received}   file.upload.finish {uploadId};
  *        {path, size, attachmentId}
  * An instruction adds a userMessage item; with permissionMode manual the desktop first asks for
- * approval (status waiting_approval), then adds an agentMessage reply item and goes idle.
+ * approval (status waiting_approval); the turn then runs (status running) for desktop.turnMillis
+ * (2 s) on the desktop's own clock, adds an agentMessage reply item, goes idle and runs the next
+ * queued entry.
  */
 
 import java.io.ByteArrayOutputStream;
@@ -263,6 +266,7 @@ public final class RelayServer extends Dispatcher implements Closeable {
 
     @Override
     public void close() throws IOException {
+        desktop.timer.shutdownNow();
         dropConnections();
         for (MockWebServer server : new MockWebServer[] {http, https}) {
             try {
