@@ -45,9 +45,10 @@ final class ThreadScreen {
         // LaunchedEffect(thread) reads its settings; LaunchedEffect(connection) loads the capabilities when online.
         effect(c, thread.id, () -> Coroutines.launch(Coroutines.scopeOf(vm), null, new SuspendActionTask(vm, thread, null, 5), 3));
         effect(c, connection, () -> Coroutines.launch(Coroutines.scopeOf(vm), null, new SuspendActionTask(vm, new l31(connection), null, 4), 3));
-        ModelSettingsContent top = new ModelSettingsContent(vm, thread, mode, info, new ThreadActions(vm, active, 1), menuOpen, renameOpen, sheetOpen,
+        ThreadActions leave = new ThreadActions(vm, active, 1);
+        ModelSettingsContent top = new ModelSettingsContent(vm, thread, mode, info, leave, menuOpen, renameOpen, sheetOpen,
                 thread.status, icon, name);
-        BackHandlerKt.BackHandler(new ThreadActions(vm, active, 1), c); // the back key leaves the thread as "返回" does
+        BackHandlerKt.BackHandler(leave, c); // the back key leaves the thread as "返回" does
         ModelInfo settings = info;
         LayoutComposables.scaffold(null, top::invoke, null, (composer, changed) -> {
             ActivityRenderer.layout(c, ActivityRenderer.column(c, 0f), SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1f), () -> {

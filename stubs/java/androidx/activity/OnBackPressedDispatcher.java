@@ -16,7 +16,6 @@ public final class OnBackPressedDispatcher {
     }
 
     public void addCallback(OnBackPressedCallback callback) {
-        callback.remove();
         callbacks.add(callback);
         callback.dispatcher = this;
     }
