@@ -274,10 +274,12 @@ class ChainedSuspendLambda : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
                     receiver = next
                     // Set before the emit so resumption continues the loop with the stored value.
                     label = 1
-                    reason.emit(next, this)
-                    return CoroutineSignal.COROUTINE_SUSPENDED
+                    if (reason.emit(next, this) === CoroutineSignal.COROUTINE_SUSPENDED) {
+                        return CoroutineSignal.COROUTINE_SUSPENDED
+                    }
                 }
-                maybeValue = null
+                // An emit that completed without suspending goes on with the next value.
+                maybeValue = next
                 step = 1
             }
         }

@@ -35,7 +35,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
                     CoroutineResults.throwOnFailure(obj);
                     CodexBridge codexBridge = (CodexBridge) this.receiver;
                     String str = (String) this.argument;
-                    JSONObject challenge = codexBridge.postJson(str + "/api/v1/auth/challenge", null, new JSONObject());
+                    JSONObject challenge = codexBridge.postJson(zx1.B0(str, '/') + "/api/v1/auth/challenge", null, new JSONObject());
                     KeyVault keyVault = codexBridge.store;
                     char[] cArr = (char[]) this.secret;
                     String string = challenge.getString("salt");
@@ -130,8 +130,8 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
                         codexBridge.connectIfNeeded();
                         unit = d92.a;
                     } else {
-                        // A failed decrypt logs and yields null instead of throwing, so callers
-                        // must tell null apart from unit.
+                        // AppLog.error throws with this message, so a failed decrypt fails the
+                        // login; the null after it is never returned.
                         AppLog.error("密码或密钥信封无效");
                         unit = null;
                     }

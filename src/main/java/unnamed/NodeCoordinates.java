@@ -109,7 +109,7 @@ public final class NodeCoordinates implements LayoutCoordinates {
 
     @Override
     public final long localToRoot(long position) {
-        return coordinator.layoutNode.localToRoot(OffsetMath.plus(0L, ancestorOffset()));
+        return coordinator.layoutNode.localToRoot(OffsetMath.plus(position, ancestorOffset()));
     }
 
     @Override

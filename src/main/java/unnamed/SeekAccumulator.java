@@ -5,7 +5,7 @@ package unnamed;
  * the cursor to -1.
  */
 public final class SeekAccumulator extends SeekBase {
-   public long cursor;
+   public long cursor = -1L;
    public Listener pendingOffset;
 
    @Override

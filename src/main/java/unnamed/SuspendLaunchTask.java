@@ -96,10 +96,11 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
                 l31 mutableState = (l31) firstState;
                 vb0.c0(result);
                 // The update block is launched only when the list is non-empty and the state
-                // currently holds true; otherwise nothing is launched and unit is returned.
+                // currently holds false, which it then sets to true; otherwise nothing is launched
+                // and unit is returned.
                 if (!((List) this.items).isEmpty()) {
                     go dispatcher = jx0.j;
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         mutableState.setValue(Boolean.TRUE);
                         j71.U((vv) scope, null, new UpdateBlock(false, (StateSink) secondState, (l31) thirdState, null), 3);
                     }

@@ -21,7 +21,6 @@ public final class SuspendStateMachine extends BaseContinuation {
         // Setting the sign bit tells collect it is resuming this frame rather than starting a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        this.caller.collect(null, this);
-        return CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        return this.caller.collect(null, this);
     }
 }

@@ -72,6 +72,9 @@ internal class ThreadHistoryLoader(
                 }
 
                 repo.database.getCacheDao().storeAll(encryptedPayloads)
+                // The user may have left the thread while the request ran: its page is cached
+                // but not shown over the thread that is open now.
+                if (repo.activeThreadId != t) return
 
                 // Paging back or refreshing from cache merges into what is already shown
                 val allItems = decodedItems + (if (beforeCursor != null || fromCache) {

@@ -157,6 +157,21 @@ public class RealtimeBridgeTest {
     }
 
     @Test
+    public void aThreadLeftWhileItsHistoryLoadsKeepsItsItemsOutOfTheNextOne() throws Exception {
+        relay.desktop.turnMillis = 20;
+        KeyRequest a = newTask("先打开的任务", "auto"), b = newTask("后打开的任务", "auto");
+        await(() -> thread(a.title).status.equals("idle") && thread(b.title).status.equals("idle"));
+        synchronized (relay) { // a's page waits at the relay while b opens, and b's own load fails
+            bridge.setActiveThread(a.id);
+            while (!relay.http.takeRequest().getPath().contains("/items")) { }
+            bridge.store.prefs.edit().putString("server", "http://127.0.0.1:9/relay").apply();
+            bridge.setActiveThread(b.id);
+        }
+        await(() -> b.id.equals(state().threadId) && state().error != null);
+        assertFalse(shown("userMessage", "先打开的任务"));
+    }
+
+    @Test
     public void anInstructionGetsItsReplyItem() throws Exception {
         KeyRequest t = newTask("准备环境", "auto");
         open(t, 2);

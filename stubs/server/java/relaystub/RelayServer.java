@@ -165,7 +165,7 @@ public final class RelayServer extends Dispatcher implements Closeable {
     final byte[] signSecret = new byte[64];
     public final String apkSha256;
     final byte[] apk = new byte[300_000];
-    final MockWebServer http = new MockWebServer();
+    public final MockWebServer http = new MockWebServer();
     MockWebServer https;
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, JSONObject> devices = new LinkedHashMap<>();

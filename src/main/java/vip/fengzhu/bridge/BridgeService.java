@@ -109,8 +109,10 @@ public final class BridgeService extends android.app.Service {
 
     @Override
     public void onDestroy() {
-        // Cancels the scope before teardown so no coroutine outlives the service.
+        // Cancels the scope before teardown so no coroutine outlives the service, and lets the
+        // app-wide bridge drop its notifier, which holds this service.
         Scopes.cancel(this.scope, null);
+        ((CodexBridge) ((FengzhuApplication) getApplication()).appComponent.getValue()).notifier = null;
         super.onDestroy();
     }
 
