@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 
 import org.json.JSONObject;
@@ -163,7 +164,7 @@ public class RealtimeBridgeTest {
         await(() -> thread(a.title).status.equals("idle") && thread(b.title).status.equals("idle"));
         synchronized (relay) { // a's page waits at the relay while b opens, and b's own load fails
             bridge.setActiveThread(a.id);
-            while (!relay.http.takeRequest().getPath().contains("/items")) { }
+            while (!relay.http.takeRequest(10, TimeUnit.SECONDS).getPath().contains("/items")) { }
             bridge.store.prefs.edit().putString("server", "http://127.0.0.1:9/relay").apply();
             bridge.setActiveThread(b.id);
         }
