@@ -1,6 +1,8 @@
 package vip.fengzhu.bridge;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +10,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -39,15 +42,12 @@ import unnamed.CompatBuilder;
 import unnamed.ContextScopeImpl;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContexts;
-import unnamed.DefaultDispatchers;
 import unnamed.DispatcherProvider;
 import unnamed.ErrorHelper;
 import unnamed.Jobs;
-import unnamed.LazyValue;
 import unnamed.NotificationAction;
 import unnamed.NotificationSpec;
 import unnamed.Scopes;
-import unnamed.SharedDispatcher;
 import unnamed.SupervisorJobImpl;
 
 public final class BridgeService extends android.app.Service {
@@ -61,12 +61,11 @@ public final class BridgeService extends android.app.Service {
      */
     public BridgeService() {
         SupervisorJobImpl job = Jobs.supervisorJob();
-        SharedDispatcher dispatcher = DefaultDispatchers.shared;
         scope = Scopes.createScope(CoroutineContexts.plus(job, DispatcherProvider.serviceDispatcher));
     }
 
     @Override
-    public android.os.IBinder onBind(android.content.Intent intent) {
+    public android.os.IBinder onBind(Intent intent) {
         // Started only, never bound.
         return null;
     }
@@ -74,37 +73,33 @@ public final class BridgeService extends android.app.Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        android.app.NotificationManager manager = (android.app.NotificationManager)getSystemService(android.app.NotificationManager.class);
-        // Importance 2 is IMPORTANCE_LOW for the persistent status and 4 is IMPORTANCE_HIGH for
-        // approvals; creating a channel that already exists keeps the user's settings.
-        android.app.NotificationChannel connectionChannel = new android.app.NotificationChannel("bridge_connection", "连接状态", 2);
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        // Low importance for the persistent status and high for approvals; creating a channel
+        // that already exists keeps the user's settings.
+        NotificationChannel connectionChannel = new NotificationChannel("bridge_connection", "连接状态", NotificationManager.IMPORTANCE_LOW);
         manager.createNotificationChannel(connectionChannel);
-        android.app.NotificationChannel eventsChannel = new android.app.NotificationChannel("bridge_events", "任务与审批", 4);
-        // 0 is VISIBILITY_PRIVATE, so approval content is hidden on the lock screen.
-        eventsChannel.setLockscreenVisibility(0);
+        NotificationChannel eventsChannel = new NotificationChannel("bridge_events", "任务与审批", NotificationManager.IMPORTANCE_HIGH);
+        // Approval content is hidden on the lock screen.
+        eventsChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         manager.createNotificationChannel(eventsChannel);
         // Must run early in onCreate, because a service started with startForegroundService has to
         // call startForeground promptly. Passing false adds no approval buttons. Later posts with
         // id 1001 replace this notification.
         startForeground(1001, buildNotification("KH Link", "正在连接电脑", "bridge_connection", false));
-        FengzhuApplication app1 = (FengzhuApplication) getApplication();
-        LazyValue component = app1.appComponent;
-        CodexBridge bridge = (CodexBridge) component.getValue();
+        CodexBridge bridge = (CodexBridge) ((FengzhuApplication) getApplication()).appComponent.getValue();
         // The notifier is set before connectIfNeeded runs.
         bridge.notifier = new BridgeNotifier(0, manager, this);
-        FengzhuApplication app2 = (FengzhuApplication) getApplication();
-        CodexBridge bridge2 = (CodexBridge) app2.appComponent.getValue();
-        bridge2.connectIfNeeded();
+        bridge.connectIfNeeded();
         BridgeServiceJob loop = new BridgeServiceJob(this, manager, null, 1);
         // Launched in the service scope, so onDestroy stops this loop.
         CoroutineBuilders.launch(this.scope, null, loop, 3);
     }
 
     @Override
-    public int onStartCommand(android.content.Intent intent, int flags, int startId) {
-        // 1 is START_STICKY: the system recreates the service after killing it and may pass a null
-        // intent, which is never read here.
-        return 1;
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // The system recreates the service after killing it and may pass a null intent, which is
+        // never read here.
+        return START_STICKY;
     }
 
     @Override
@@ -120,7 +115,7 @@ public final class BridgeService extends android.app.Service {
      * Builds a platform Notification for the given channel. Notifications on the connection
      * channel always carry the ongoing flag; other channels never do. A null title or text throws.
      */
-    public final android.app.Notification buildNotification(String title, String text,
+    public final Notification buildNotification(String title, String text,
                                                              String channelId, boolean ongoing) {
         NotificationSpec builder = new NotificationSpec();
         ArrayList actions = new ArrayList<>();
@@ -128,46 +123,45 @@ public final class BridgeService extends android.app.Service {
         builder.persons = new ArrayList<>();
         builder.invisibleActions = new ArrayList<>();
         builder.showWhen = true;
-        android.app.Notification baseNotification = new android.app.Notification();
+        Notification baseNotification = new Notification();
         builder.notification = baseNotification;
         builder.context = this;
         builder.channelId = channelId;
         baseNotification.when = System.currentTimeMillis();
-        baseNotification.audioStreamType = -1;
-        builder.priority = 0;
+        baseNotification.audioStreamType = Notification.STREAM_DEFAULT;
+        builder.priority = Notification.PRIORITY_DEFAULT;
         builder.people = new ArrayList<>();
         builder.allowSystemGeneratedContextualActions = true;
         baseNotification.icon = R.mipmap.ic_launcher;
         // Title and text are cut to 5120 chars, so a 6000-char text shows only its first 5120.
         builder.contentTitle = title.length() > 5120 ? title.subSequence(0, 5120) : title;
         builder.contentText = text.length() > 5120 ? text.subSequence(0, 5120) : text;
-        android.app.PendingIntent openIntent = android.app.PendingIntent.getActivity(this, 0,
+        PendingIntent openIntent = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class),
-                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.contentIntent = openIntent;
-        // 2 is Notification.FLAG_ONGOING_EVENT
         boolean isConnectionChannel = channelId.equals("bridge_connection");
         int flags = baseNotification.flags;
         if (isConnectionChannel) {
-            baseNotification.flags = flags | 2;
+            baseNotification.flags = flags | Notification.FLAG_ONGOING_EVENT;
         } else {
-            baseNotification.flags = flags & ~2;
+            baseNotification.flags = flags & ~Notification.FLAG_ONGOING_EVENT;
         }
-        // The ongoing argument only raises priority to 1 (PRIORITY_HIGH) and adds the approval
+        // The ongoing argument only raises priority to PRIORITY_HIGH and adds the approval
         // buttons.
-        builder.priority = ongoing ? 1 : 0;
+        builder.priority = ongoing ? Notification.PRIORITY_HIGH : Notification.PRIORITY_DEFAULT;
         if (ongoing) {
             // Request codes 1 and 2 must differ: the two intents differ only in extras, so with
             // one code FLAG_UPDATE_CURRENT would merge them and both buttons would send the same
             // accept value.
-            android.app.PendingIntent denyIntent = android.app.PendingIntent.getBroadcast(this, 1,
+            PendingIntent denyIntent = PendingIntent.getBroadcast(this, 1,
                     new Intent(this, ApprovalReceiver.class).putExtra("accept", false),
-                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationAction denyAction = new NotificationAction("拒绝", denyIntent);
             actions.add(denyAction);
-            android.app.PendingIntent allowIntent = android.app.PendingIntent.getBroadcast(this, 2,
+            PendingIntent allowIntent = PendingIntent.getBroadcast(this, 2,
                     new Intent(this, ApprovalReceiver.class).putExtra("accept", true),
-                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationAction allowAction = new NotificationAction("允许", allowIntent);
             actions.add(allowAction);
         }
@@ -186,41 +180,40 @@ public final class BridgeService extends android.app.Service {
             platformBuilder = Api26Helper.createBuilder(context, builderChannelId);
             compatBuilder.builder = platformBuilder;
         } else {
-            platformBuilder = new android.app.Notification.Builder(context);
+            platformBuilder = new Notification.Builder(context);
             compatBuilder.builder = platformBuilder;
         }
-        android.app.Notification n = builder.notification;
-        ((android.app.Notification.Builder)compatBuilder.builder).setWhen(n.when);
-        ((android.app.Notification.Builder)compatBuilder.builder).setSmallIcon(n.icon, n.iconLevel);
-        ((android.app.Notification.Builder)compatBuilder.builder).setContent(n.contentView);
-        ((android.app.Notification.Builder)compatBuilder.builder).setTicker(n.tickerText, null);
-        ((android.app.Notification.Builder)compatBuilder.builder).setVibrate(n.vibrate);
-        ((android.app.Notification.Builder)compatBuilder.builder).setLights(n.ledARGB, n.ledOnMS, n.ledOffMS);
-        // Flag bits read back: 2 ongoing, 8 only-alert-once, 16 auto-cancel; 128
-        // (FLAG_HIGH_PRIORITY) is passed as the full-screen highPriority argument.
-        boolean isOngoing = (n.flags & 2) != 0;
-        ((android.app.Notification.Builder)compatBuilder.builder).setOngoing(isOngoing);
-        boolean onlyAlertOnce = (n.flags & 8) != 0;
-        ((android.app.Notification.Builder)compatBuilder.builder).setOnlyAlertOnce(onlyAlertOnce);
-        boolean autoCancel = (n.flags & 16) != 0;
-        ((android.app.Notification.Builder)compatBuilder.builder).setAutoCancel(autoCancel);
-        ((android.app.Notification.Builder)compatBuilder.builder).setDefaults(n.defaults);
+        Notification n = builder.notification;
+        platformBuilder.setWhen(n.when);
+        platformBuilder.setSmallIcon(n.icon, n.iconLevel);
+        platformBuilder.setContent(n.contentView);
+        platformBuilder.setTicker(n.tickerText, null);
+        platformBuilder.setVibrate(n.vibrate);
+        platformBuilder.setLights(n.ledARGB, n.ledOnMS, n.ledOffMS);
+        // FLAG_HIGH_PRIORITY is passed as the full-screen highPriority argument.
+        boolean isOngoing = (n.flags & Notification.FLAG_ONGOING_EVENT) != 0;
+        platformBuilder.setOngoing(isOngoing);
+        boolean onlyAlertOnce = (n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0;
+        platformBuilder.setOnlyAlertOnce(onlyAlertOnce);
+        boolean autoCancel = (n.flags & Notification.FLAG_AUTO_CANCEL) != 0;
+        platformBuilder.setAutoCancel(autoCancel);
+        platformBuilder.setDefaults(n.defaults);
         CharSequence contentTitle = builder.contentTitle;
-        ((android.app.Notification.Builder)compatBuilder.builder).setContentTitle(contentTitle);
+        platformBuilder.setContentTitle(contentTitle);
         CharSequence contentText = builder.contentText;
-        ((android.app.Notification.Builder)compatBuilder.builder).setContentText(contentText);
-        ((android.app.Notification.Builder)compatBuilder.builder).setContentInfo(null);
-        android.app.PendingIntent contentIntent = builder.contentIntent;
-        ((android.app.Notification.Builder)compatBuilder.builder).setContentIntent(contentIntent);
-        ((android.app.Notification.Builder)compatBuilder.builder).setDeleteIntent(n.deleteIntent);
-        ((android.app.Notification.Builder)compatBuilder.builder).setFullScreenIntent(null, (n.flags & 128) != 0);
-        ((android.app.Notification.Builder)compatBuilder.builder).setNumber(0);
-        ((android.app.Notification.Builder)compatBuilder.builder).setProgress(0, 0, false);
-        ((android.app.Notification.Builder)compatBuilder.builder).setLargeIcon((Icon)null);
-        ((android.app.Notification.Builder)compatBuilder.builder).setSubText(null);
-        ((android.app.Notification.Builder)compatBuilder.builder).setUsesChronometer(false);
+        platformBuilder.setContentText(contentText);
+        platformBuilder.setContentInfo(null);
+        PendingIntent contentIntent = builder.contentIntent;
+        platformBuilder.setContentIntent(contentIntent);
+        platformBuilder.setDeleteIntent(n.deleteIntent);
+        platformBuilder.setFullScreenIntent(null, (n.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
+        platformBuilder.setNumber(0);
+        platformBuilder.setProgress(0, 0, false);
+        platformBuilder.setLargeIcon((Icon)null);
+        platformBuilder.setSubText(null);
+        platformBuilder.setUsesChronometer(false);
         int priority = builder.priority;
-        ((android.app.Notification.Builder)compatBuilder.builder).setPriority(priority);
+        platformBuilder.setPriority(priority);
 
         // Each action is converted to a platform Notification.Action, in list order, so Deny
         // appears before Allow.
@@ -253,7 +246,7 @@ public final class BridgeService extends android.app.Service {
                                 String resPackage;
                                 if (iconType == -1) {
                                     Object platformIcon = iconCompat.mObj1;
-                                    if (Build.VERSION.SDK_INT >= 28) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                         resPackage = Api28Helper.getResPackage(platformIcon);
                                     } else {
                                         try {
@@ -297,7 +290,7 @@ public final class BridgeService extends android.app.Service {
                             {
                                 int sdk = Build.VERSION.SDK_INT;
                                 Object source = iconCompat.mObj1;
-                                if (sdk >= 26) {
+                                if (sdk >= Build.VERSION_CODES.O) {
                                     icon = Api26Helper.createAdaptiveIcon((Bitmap) source);
                                     break;
                                 }
@@ -309,11 +302,10 @@ public final class BridgeService extends android.app.Service {
                                 int side = (int) (Math.min(bitmap.getWidth(), bitmap.getHeight()) * 0.6666667F);
                                 Bitmap circle = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
                                 Canvas canvas = new Canvas(circle);
-                                // 3 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG, for a smooth edge and
-                                // smooth scaling.
-                                Paint paint = new Paint(3);
+                                // A smooth edge and smooth scaling.
+                                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                                 float half = side * 0.5F;
-                                paint.setColor(-16777216);
+                                paint.setColor(Color.BLACK);
                                 Shader.TileMode mode = Shader.TileMode.CLAMP;
                                 Shader shader = new BitmapShader(bitmap, mode, mode);
                                 Matrix matrix = new Matrix();
@@ -329,7 +321,7 @@ public final class BridgeService extends android.app.Service {
                         case 6:
                             // Below API 30 a file URI icon cannot be resolved without a Context,
                             // so it throws instead of dropping the icon.
-                            if (Build.VERSION.SDK_INT < 30) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                                 String message = "Context is required to resolve the file uri of the icon: " + iconCompat.getUri();
                                 throw new IllegalArgumentException(message);
                             }
@@ -354,8 +346,8 @@ public final class BridgeService extends android.app.Service {
                 }
             }
             CharSequence title1 = act.title;
-            android.app.PendingIntent intent = act.actionIntent;
-            android.app.Notification.Action.Builder actionBuilder = new android.app.Notification.Action.Builder(icon, title1, intent);
+            PendingIntent intent = act.actionIntent;
+            Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, title1, intent);
 
             Bundle actionExtras;
             // Copies the extras so the action's own bundle is not changed by the keys added below.
@@ -373,13 +365,13 @@ public final class BridgeService extends android.app.Service {
             actionExtras.putInt("android.support.action.semanticAction", 0);
             // Each setter is called only from the API level that provides it.
             int actionSdk = Build.VERSION.SDK_INT;
-            if (actionSdk >= 28) {
+            if (actionSdk >= Build.VERSION_CODES.P) {
                 Api28Helper.setSemanticAction(actionBuilder);
             }
-            if (actionSdk >= 29) {
+            if (actionSdk >= Build.VERSION_CODES.Q) {
                 Api29Helper.setContextual(actionBuilder);
             }
-            if (actionSdk >= 31) {
+            if (actionSdk >= Build.VERSION_CODES.S) {
                 Api31Helper.setAuthenticationRequired(actionBuilder);
             }
 
@@ -387,27 +379,27 @@ public final class BridgeService extends android.app.Service {
             actionExtras.putBoolean("android.support.action.showsUserInterface", showsUserInterface);
 
             actionBuilder.addExtras(actionExtras);
-            android.app.Notification.Action action = actionBuilder.build();
+            Notification.Action action = actionBuilder.build();
 
-            ((android.app.Notification.Builder)compatBuilder.builder).addAction(action);
+            platformBuilder.addAction(action);
         }
 
         Bundle builderExtras = builder.extras;
         if (builderExtras != null) {
-            ((Bundle)compatBuilder.extras).putAll(builderExtras);
+            compatBuilder.extras.putAll(builderExtras);
         }
 
         boolean showWhen = builder.showWhen;
-        ((android.app.Notification.Builder)compatBuilder.builder).setShowWhen(showWhen);
-        ((android.app.Notification.Builder)compatBuilder.builder).setLocalOnly(false);
-        ((android.app.Notification.Builder)compatBuilder.builder).setGroup(null);
-        ((android.app.Notification.Builder)compatBuilder.builder).setSortKey(null);
-        ((android.app.Notification.Builder)compatBuilder.builder).setGroupSummary(false);
-        ((android.app.Notification.Builder)compatBuilder.builder).setCategory(null);
-        ((android.app.Notification.Builder)compatBuilder.builder).setColor(0);
-        ((android.app.Notification.Builder)compatBuilder.builder).setVisibility(0);
-        ((android.app.Notification.Builder)compatBuilder.builder).setPublicVersion(null);
-        ((android.app.Notification.Builder)compatBuilder.builder).setSound(n.sound, n.audioAttributes);
+        platformBuilder.setShowWhen(showWhen);
+        platformBuilder.setLocalOnly(false);
+        platformBuilder.setGroup(null);
+        platformBuilder.setSortKey(null);
+        platformBuilder.setGroupSummary(false);
+        platformBuilder.setCategory(null);
+        platformBuilder.setColor(0);
+        platformBuilder.setVisibility(Notification.VISIBILITY_PRIVATE);
+        platformBuilder.setPublicVersion(null);
+        platformBuilder.setSound(n.sound, n.audioAttributes);
 
         // Before API 28, persons are folded into the people strings. Here persons is always the
         // empty list created at the top of this method, so the throwing branch is never reached.
@@ -447,7 +439,7 @@ public final class BridgeService extends android.app.Service {
                 Object entry = people.get(personIndex);
                 personIndex++;
                 String person = (String) entry;
-                ((android.app.Notification.Builder)compatBuilder.builder).addPerson(person);
+                platformBuilder.addPerson(person);
             }
         }
 
@@ -511,23 +503,23 @@ public final class BridgeService extends android.app.Service {
             // builder.extras may have been created just above, so it is reread before the
             // setExtras call below.
             pocketBundle.putBundle("android.car.EXTENSIONS", extensionBundle);
-            ((Bundle)compatBuilder.extras).putBundle("android.car.EXTENSIONS", extensionBundleCopy);
+            compatBuilder.extras.putBundle("android.car.EXTENSIONS", extensionBundleCopy);
         }
 
         Bundle nExtras = builder.extras;
-        ((android.app.Notification.Builder)compatBuilder.builder).setExtras(nExtras);
-        ((android.app.Notification.Builder)compatBuilder.builder).setRemoteInputHistory((CharSequence[]) null);
+        platformBuilder.setExtras(nExtras);
+        platformBuilder.setRemoteInputHistory((CharSequence[]) null);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Api26Helper.setBadgeIconType((android.app.Notification.Builder)compatBuilder.builder);
-            Api26Helper.setSettingsText((android.app.Notification.Builder)compatBuilder.builder);
-            Api26Helper.setShortcutId((android.app.Notification.Builder)compatBuilder.builder);
-            Api26Helper.setTimeoutAfter((android.app.Notification.Builder)compatBuilder.builder);
-            Api26Helper.setGroupAlertBehavior((android.app.Notification.Builder)compatBuilder.builder);
+            Api26Helper.setBadgeIconType(platformBuilder);
+            Api26Helper.setSettingsText(platformBuilder);
+            Api26Helper.setShortcutId(platformBuilder);
+            Api26Helper.setTimeoutAfter(platformBuilder);
+            Api26Helper.setGroupAlertBehavior(platformBuilder);
             // From API 26, sound, vibration and lights come from the channel, so the builder-level
             // values are cleared whenever a channel id is set.
             if (!TextUtils.isEmpty(builderChannelId)) {
-                ((android.app.Notification.Builder)compatBuilder.builder)
+                platformBuilder
                         .setSound(null)
                         .setDefaults(0)
                         .setLights(0, 0, 0)
@@ -546,25 +538,17 @@ public final class BridgeService extends android.app.Service {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
-            Api29Helper.setAllowSystemGeneratedContextualActions((android.app.Notification.Builder)compatBuilder.builder,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            Api29Helper.setAllowSystemGeneratedContextualActions(platformBuilder,
                     builder.allowSystemGeneratedContextualActions);
-            Api29Helper.setBubbleMetadata((android.app.Notification.Builder)compatBuilder.builder);
+            Api29Helper.setBubbleMetadata(platformBuilder);
         }
         // BAKLAVA is API 36.
         if (Build.VERSION.SDK_INT >= 36) {
-            Api36Helper.setRequestPromotedOngoing((android.app.Notification.Builder)compatBuilder.builder);
+            Api36Helper.setRequestPromotedOngoing(platformBuilder);
         }
 
-        int buildSdk = Build.VERSION.SDK_INT;
-        android.app.Notification.Builder finalBuilder = (android.app.Notification.Builder) compatBuilder.builder;
-        android.app.Notification result;
-        if (buildSdk >= 26) {
-            result = finalBuilder.build();
-        } else {
-            result = finalBuilder.build();
-        }
-        return result;
+        return platformBuilder.build();
     }
 
 }
