@@ -21,8 +21,7 @@ public final class BridgeDatabase_Impl extends BridgeDatabase {
     public BridgeDatabase_Impl() {
         // The DAO is built on the first getCacheDao call and the same instance is returned
         // afterwards.
-        LazyInitializer initializer = new LazyInitializer(4, this);
-        this.daoLazy = new LazyValue(initializer);
+        this.daoLazy = new LazyValue(new LazyInitializer(4, this));
     }
 
     @Override
@@ -41,9 +40,8 @@ public final class BridgeDatabase_Impl extends BridgeDatabase {
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap map = new LinkedHashMap();
-        Class clazz = CacheDao.class;
         // CacheDao is declared with an empty converter list.
-        map.put(KotlinClasses.of(clazz), EmptyValues.list);
+        map.put(KotlinClasses.of(CacheDao.class), EmptyValues.list);
         return map;
     }
 

@@ -8,10 +8,10 @@ import unnamed.BaseComponentActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ContentLayout;
-import unnamed.HistoryLabels;
 import unnamed.MainScreenContent;
-import unnamed.PinIconCache;
-import unnamed.TextComposables;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 
 public final class MainActivity extends BaseComponentActivity {
     @Override
@@ -21,32 +21,32 @@ public final class MainActivity extends BaseComponentActivity {
         ViewGroup.LayoutParams params = ContentLayout.defaultParams;
         // If the content root already holds a compose host view, only its content is replaced and
         // no second view is added.
-        ViewGroup root = (ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
         View child = root.getChildAt(0);
-        ComposeHostView composeView = (ComposeHostView)(child instanceof ComposeHostView ? child : null);
+        ComposeHostView composeView = child instanceof ComposeHostView ? (ComposeHostView) child : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeHostView compose2 = new ComposeHostView(this);
-            compose2.setParentCompositionContext(null);
-            compose2.setContent(content);
+            ComposeHostView newView = new ComposeHostView(this);
+            newView.setParentCompositionContext(null);
+            newView.setContent(content);
             View decor = this.getWindow().getDecorView();
             // Each view-tree owner is set on the decor view only when none is found. All three are
             // set before setContentView, so the compose view finds them when it is attached.
-            if ((HistoryLabels.findLifecycleOwner(decor) == null)) {
+            if (ViewTreeLifecycleOwner.get(decor) == null) {
                 decor.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            if ((PinIconCache.findViewModelStoreOwner(decor) == null)) {
+            if (ViewTreeViewModelStoreOwner.get(decor) == null) {
                 decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if ((TextComposables.findSavedStateRegistryOwner(decor) == null)) {
+            if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
                 decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
-            this.setContentView((compose2), (params));
+            this.setContentView(newView, params);
         }
     }
 }
