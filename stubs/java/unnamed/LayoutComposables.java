@@ -16,10 +16,10 @@ import java.util.function.Function;
 public final class LayoutComposables {
     static final long BACKGROUND = Color.fromArgb(0xFFFEF7FFL);
 
-    /** Scaffold(modifier, topBar, floatingActionButton, content); the layout runs as the Surface content (ContentLambda2). */
+    /** Scaffold(modifier, topBar, floatingActionButton, content); the layout runs as the Surface content (ScaffoldLayoutContent). */
     public static void scaffold(Modifier modifier, ContentModifier topBar, SuspendFunction2 floatingActionButton, SuspendFunction2 content, Composer c) {
         Surfaces.surface(SizeModifiers.fillMax(modifier != null ? modifier : ModifierCompanion.INSTANCE, 1f), Shapes.rectangle, BACKGROUND, 0L, 0f, 0f,
-                new ContentLambda2(0, topBar, null, null, floatingActionButton, null, content), c, 0, 0);
+                new ScaffoldLayoutContent(0, topBar, null, null, floatingActionButton, null, content), c, 0, 0);
     }
 
     public static void render(int fabPosition, ContentModifier topBar, ContentModifier bottomBar, SuspendFunction2 snackbar, SuspendFunction2 fab,

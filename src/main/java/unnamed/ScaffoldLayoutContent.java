@@ -4,7 +4,7 @@ package unnamed;
  * A composable body that forwards fabPosition and every stored slot, in constructor order, to
  * LayoutComposables.render.
  */
-public final class ContentLambda2 implements SuspendFunction2
+public final class ScaffoldLayoutContent implements SuspendFunction2
 {
     public final ContentModifier bottomBar;
     public final SuspendFunction2 content;
@@ -14,7 +14,7 @@ public final class ContentLambda2 implements SuspendFunction2
     public final SuspendFunction2 fab;
     public final int fabPosition;
     
-    public ContentLambda2(final int fabPosition, final ContentModifier topBar, final ContentModifier bottomBar, final SuspendFunction2 snackbar, final SuspendFunction2 fab, final PositionSpec contentWindowInsets, final SuspendFunction2 content) {
+    public ScaffoldLayoutContent(final int fabPosition, final ContentModifier topBar, final ContentModifier bottomBar, final SuspendFunction2 snackbar, final SuspendFunction2 fab, final PositionSpec contentWindowInsets, final SuspendFunction2 content) {
         this.fabPosition = fabPosition;
         this.topBar = topBar;
         this.bottomBar = bottomBar;
