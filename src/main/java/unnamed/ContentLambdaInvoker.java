@@ -6,31 +6,31 @@ package unnamed;
  */
 public final class ContentLambdaInvoker implements ComposableFunction {
     public final ContentOwner owner;
-    public final Modifier2 layout;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final ModifierSet modifiers;
     public final ContentState state;
     public final ComposableFunction content;
-    public final int flags;
-    public final int count;
+    public final int changed;
+    public final int defaults;
 
-    public ContentLambdaInvoker(ContentOwner contentOwner, Modifier2 modifier2, boolean z, ModifierSet modifierSet, ContentState contentState, ComposableFunction function, int i, int i2) {
-        this.owner = contentOwner;
-        this.layout = modifier2;
-        this.enabled = z;
-        this.modifiers = modifierSet;
-        this.state = contentState;
-        this.content = function;
-        this.flags = i;
-        this.count = i2;
+    public ContentLambdaInvoker(ContentOwner owner, Modifier2 modifier, boolean enabled, ModifierSet modifiers, ContentState state, ComposableFunction content, int changed, int defaults) {
+        this.owner = owner;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.modifiers = modifiers;
+        this.state = state;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // flags gets bit 1 forced on before updateChangedFlags, while count is passed through
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // changed gets bit 1 forced on before updateChangedFlags, while defaults is passed through
         // unchanged.
-        CoroutineDelay.content(this.owner, this.layout, this.enabled, this.modifiers, this.state, this.content, composer, ComposeFlags.updateChangedFlags(this.flags | 1), this.count);
+        CoroutineDelay.content(this.owner, this.modifier, this.enabled, this.modifiers, this.state, this.content, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
