@@ -17,22 +17,21 @@ public final class ListItemContent implements SuspendFunction2 {
     /**
      * The int argument is ignored; this constructor always produces kind 1.
      */
-    public ListItemContent(int i, Action action, ViewModifier modifier, boolean z) {
+    public ListItemContent(int ignored, Action action, ViewModifier modifier, boolean expanded) {
         this.kind = 1;
-        this.expanded = z;
+        this.expanded = expanded;
         this.first = action;
         this.second = modifier;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean expanded = this.expanded;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 FileGroup group = (FileGroup) first;
                 String header = group.header;
@@ -239,27 +238,27 @@ public final class ListItemContent implements SuspendFunction2 {
         }
     }
 
-    public ListItemContent(FileGroup fileGroup, boolean z, MutableState mutableState) {
+    public ListItemContent(FileGroup group, boolean expanded, MutableState selections) {
         this.kind = 0;
-        this.first = fileGroup;
-        this.expanded = z;
-        this.second = mutableState;
+        this.first = group;
+        this.expanded = expanded;
+        this.second = selections;
     }
 
-    public ListItemContent(Action action, Action action2, boolean z) {
+    public ListItemContent(Action action, Action otherAction, boolean expanded) {
         this.kind = 3;
-        this.expanded = z;
+        this.expanded = expanded;
         this.first = action;
-        this.second = action2;
+        this.second = otherAction;
     }
 
     /**
      * The int argument is ignored; this constructor always produces kind 2.
      */
-    public ListItemContent(ArrayList arrayList, boolean z, FlowCollector flowCollector, int i) {
+    public ListItemContent(ArrayList list, boolean expanded, FlowCollector callback, int ignored) {
         this.kind = 2;
-        this.first = arrayList;
-        this.expanded = z;
-        this.second = flowCollector;
+        this.first = list;
+        this.expanded = expanded;
+        this.second = callback;
     }
 }
