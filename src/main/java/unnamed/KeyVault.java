@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.goterl.lazysodium.LazySodiumAndroid;
 import com.goterl.lazysodium.SodiumAndroid;
+import com.goterl.lazysodium.interfaces.AEAD;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -50,7 +51,7 @@ public final class KeyVault {
     public final Object deviceLock;
 
     public KeyVault(Context context) {
-        prefs = context.getSharedPreferences("secure", 0);
+        prefs = context.getSharedPreferences("secure", Context.MODE_PRIVATE);
         sodium = new LazySodiumAndroid(new SodiumAndroid());
         accountLock = new Object();
         deviceLock = new Object();
@@ -69,7 +70,6 @@ public final class KeyVault {
             byte[] local = this.cachedAccountKey;
             if (local == null) {
                 String wrapped = prefs.getString("account_key", null);
-                byte[] unwrapped = null;
                 if (wrapped != null) {
                     Object result;
                     try {
@@ -87,7 +87,7 @@ public final class KeyVault {
                         return value;
                     }
                 }
-                return unwrapped;
+                return null;
             }
             return local;
         }
@@ -122,20 +122,19 @@ public final class KeyVault {
         purpose.getClass();
         nonce.getClass();
         ciphertext.getClass();
-        // Flag 2 is Base64.NO_WRAP, matching the encoding used by encryptEnvelope.
-        byte[] decodedCiphertext = Base64.decode(ciphertext, 2);
+        // NO_WRAP matches the encoding used by encryptEnvelope.
+        byte[] decodedCiphertext = Base64.decode(ciphertext, Base64.NO_WRAP);
         decodedCiphertext.getClass();
         // The ciphertext ends in a 16-byte Poly1305 tag, so a 116-byte ciphertext yields 100 bytes
         // of plaintext. Input shorter than 16 bytes throws NegativeArraySizeException.
-        byte[] plaintext = new byte[decodedCiphertext.length - 16];
+        byte[] plaintext = new byte[decodedCiphertext.length - AEAD.XCHACHA20POLY1305_IETF_ABYTES];
         // Must match the AAD built in encryptEnvelope byte for byte, or authentication fails.
         // Version "2", a null clientId and purpose "sync" give "v1|2||sync". A null version
         // becomes the text "null".
         String aadString = "v1|" + protocolVersion + '|' + (clientId == null ? "" : clientId) + '|' + purpose;
         byte[] aad = aadString.getBytes(StandardCharsets.UTF_8);
-        aad.getClass();
         // XChaCha20-Poly1305 needs a 24-byte nonce, which is what encryptEnvelope produces.
-        byte[] decodedNonce = Base64.decode(nonce, 2);
+        byte[] decodedNonce = Base64.decode(nonce, Base64.NO_WRAP);
         decodedNonce.getClass();
         // Decrypts only with the stored account key, whereas encryptEnvelope takes its key from
         // the caller.
@@ -169,11 +168,9 @@ public final class KeyVault {
      * Created once and persisted. The session savers overwrite it with the id they are given.
      */
     public final String getDeviceId() {
-        android.content.SharedPreferences prefs = this.prefs;
         String stored = prefs.getString("device_id", null);
         if (stored == null) {
             String generated = UUID.randomUUID().toString();
-            generated.getClass();
             prefs.edit().putString("device_id", generated).apply();
             return generated;
         }
@@ -227,12 +224,11 @@ public final class KeyVault {
             String clientId,
             String purpose,
             JSONObject envelope) {
-        byte[] nonce = new byte[24];
+        byte[] nonce = new byte[AEAD.XCHACHA20POLY1305_IETF_NPUBBYTES];
         new SecureRandom().nextBytes(nonce);
         String envelopeJson = envelope.toString();
         envelopeJson.getClass();
         byte[] message = envelopeJson.getBytes(StandardCharsets.UTF_8);
-        message.getClass();
         byte[] aad =
                 ("v1|"
                                 + protocolVersion
@@ -241,9 +237,8 @@ public final class KeyVault {
                                 + '|'
                                 + purpose)
                         .getBytes(StandardCharsets.UTF_8);
-        aad.getClass();
         // Leaves room for the message plus the 16-byte tag: a 100-byte JSON body gives 116 bytes.
-        byte[] ciphertext = new byte[message.length + 16];
+        byte[] ciphertext = new byte[message.length + AEAD.XCHACHA20POLY1305_IETF_ABYTES];
         boolean success = sodium.cryptoAeadXChaCha20Poly1305IetfEncrypt(
                 ciphertext,
                 new long[1],
@@ -258,9 +253,9 @@ public final class KeyVault {
             AppLog.operationFailed("Encryption failed");
             return null;
         }
-        String encodedNonce = Base64.encodeToString(nonce, 2);
+        String encodedNonce = Base64.encodeToString(nonce, Base64.NO_WRAP);
         encodedNonce.getClass();
-        String encodedCiphertext = Base64.encodeToString(ciphertext, 2);
+        String encodedCiphertext = Base64.encodeToString(ciphertext, Base64.NO_WRAP);
         encodedCiphertext.getClass();
         return new EncryptedPayload(encodedNonce, encodedCiphertext);
     }
@@ -319,8 +314,7 @@ public final class KeyVault {
                     NoSuchPaddingException {
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, getWrapKey());
+            cipher.init(Cipher.ENCRYPT_MODE, getWrapKey());
             byte[] iv = cipher.getIV();
             iv.getClass();
             byte[] encrypted = cipher.doFinal(value);
@@ -330,7 +324,7 @@ public final class KeyVault {
             // Base64 characters.
             byte[] combined = Arrays.copyOf(iv, iv.length + encrypted.length);
             System.arraycopy(encrypted, 0, combined, iv.length, encrypted.length);
-            String encoded = Base64.encodeToString(combined, 2);
+            String encoded = Base64.encodeToString(combined, Base64.NO_WRAP);
             encoded.getClass();
             return encoded;
         } catch (Exception exception) {
@@ -340,14 +334,14 @@ public final class KeyVault {
             Log.w("KHLinkCrypto", "Android Keystore pruned wrap local value; retrying once", exception);
             this.wrapKey = null;
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(1, getWrapKey());
+            cipher.init(Cipher.ENCRYPT_MODE, getWrapKey());
             byte[] iv = cipher.getIV();
             iv.getClass();
             byte[] encrypted = cipher.doFinal(value);
             encrypted.getClass();
             byte[] combined = Arrays.copyOf(iv, iv.length + encrypted.length);
             System.arraycopy(encrypted, 0, combined, iv.length, encrypted.length);
-            String encoded = Base64.encodeToString(combined, 2);
+            String encoded = Base64.encodeToString(combined, Base64.NO_WRAP);
             encoded.getClass();
             return encoded;
         }
@@ -375,8 +369,7 @@ public final class KeyVault {
         }
         synchronized (accountLock) {
             this.prefs.edit().putString("account_key", wrapped).apply();
-            byte[] copy = Arrays.copyOf(value, value.length);
-            this.cachedAccountKey = copy;
+            this.cachedAccountKey = Arrays.copyOf(value, value.length);
         }
     }
 
@@ -433,7 +426,6 @@ public final class KeyVault {
     public final ThreadState getThreadReadState() {
         ThreadState state;
         synchronized (deviceLock) {
-            android.content.SharedPreferences prefs = this.prefs;
             String accountId = prefs.getString("account_id", null);
             // Read state is kept per account. Sessions without account_id, such as v1 sessions,
             // share the "v1" scope.
@@ -466,7 +458,7 @@ public final class KeyVault {
 
             // 0 when the account never marked all threads read.
             long allThreadsReadAt = prefs.getLong("all_threads_read_at:" + accountKey, 0L);
-            state = new ThreadState(allThreadsReadAt, (Map<String, Long>) watermarks);
+            state = new ThreadState(allThreadsReadAt, watermarks);
         }
         return state;
     }
@@ -483,7 +475,7 @@ public final class KeyVault {
                     BadPaddingException,
                     IllegalBlockSizeException,
                     NoSuchPaddingException {
-        byte[] packed = Base64.decode(value, 2);
+        byte[] packed = Base64.decode(value, Base64.NO_WRAP);
         packed.getClass();
         // Twelve bytes or fewer means nothing follows the IV, so this throws IllegalStateException
         // before decrypting. The shortest value that can decrypt is 28 bytes: the IV plus the tag.
@@ -495,9 +487,8 @@ public final class KeyVault {
         byte[] plaintext;
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length matches what the keystore GCM
-            // cipher appends when wrapping.
-            cipher.init(2, getWrapKey(), new GCMParameterSpec(128, ArrayUtils.copyOfRange(packed, 0, 12)));
+            // The 128-bit tag length matches what the keystore GCM cipher appends when wrapping.
+            cipher.init(Cipher.DECRYPT_MODE, getWrapKey(), new GCMParameterSpec(128, ArrayUtils.copyOfRange(packed, 0, 12)));
             plaintext = cipher.doFinal(ArrayUtils.copyOfRange(packed, 12, packed.length));
         } catch (Exception exception) {
             // Same single retry as in wrapLocalValue. If the retry finds a newly created wrap key,
@@ -506,7 +497,7 @@ public final class KeyVault {
             Log.w("KHLinkCrypto", "Android Keystore pruned unwrap local value; retrying once", exception);
             this.wrapKey = null;
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(2, getWrapKey(), new GCMParameterSpec(128, ArrayUtils.copyOfRange(packed, 0, 12)));
+            cipher.init(Cipher.DECRYPT_MODE, getWrapKey(), new GCMParameterSpec(128, ArrayUtils.copyOfRange(packed, 0, 12)));
             plaintext = cipher.doFinal(ArrayUtils.copyOfRange(packed, 12, packed.length));
         }
         plaintext.getClass();
