@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
@@ -65,7 +66,6 @@ public final class DispatchFunction implements UnaryFunction {
       }
       case 12: {
          PropertyReceiver receiver = (PropertyReceiver)value;
-         PropertyRef[] descriptors = PropertyHelpers.DESCRIPTORS;
          receiver.set(PropertyKeys.HEADING, unit);
          return unit;
       }
@@ -81,15 +81,11 @@ public final class DispatchFunction implements UnaryFunction {
       case 17:
          // True only for the exact type "userMessage".
          return ((ActivityItem)value).kind.equals("userMessage");
-      case 18: {
+      case 18:
          // group() with no index returns the whole match, not a capture group.
-         String text = ((RegexMatch)value).matcher.group();
-         return text;
-      }
-      case 19: {
-         String text = ((RegexMatch)value).matcher.group();
-         return text;
-      }
+         return ((RegexMatch)value).matcher.group();
+      case 19:
+         return ((RegexMatch)value).matcher.group();
       case 20: {
          // Formats a half-open range, e.g. start 2 and end 5 give "[2, 5)".
          Range range = (Range)value;
@@ -109,9 +105,7 @@ public final class DispatchFunction implements UnaryFunction {
          return unit;
       case 24: {
          LookupScope scope = (LookupScope)value;
-         int level = BuildInfo.LEVEL;
-         Spec contextKey = LocalKeys.CONTEXT;
-         Context context = (Context)ScopeLookup.lookup(scope, contextKey);
+         Context context = (Context)ScopeLookup.lookup(scope, LocalKeys.CONTEXT);
          ExecutorContext executor = (ExecutorContext)ScopeLookup.lookup(scope, DispatcherKeys.DISPATCHER);
          ConfigPair config = (ConfigPair)ScopeLookup.lookup(scope, ConfigKeys.CONFIG);
          // A missing config yields null even when context and executor were found.
@@ -135,7 +129,7 @@ public final class DispatchFunction implements UnaryFunction {
                   continue;
                }
                String permission = activityInfo.permission;
-               if (permission != null && context.checkSelfPermission(permission) != 0) {
+               if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                   continue;
                }
             }
@@ -164,11 +158,7 @@ public final class DispatchFunction implements UnaryFunction {
       }
       case 27: {
          PropertyReceiver receiver = (PropertyReceiver)value;
-         LiveMode mode = LiveMode.ACTIVE;
-         PropertyRef[] descriptors = PropertyHelpers.DESCRIPTORS;
-         PropertyKey key = PropertyKeys.LIVE_REGION;
-         PropertyRef ref = PropertyHelpers.DESCRIPTORS[1];
-         receiver.set(key, mode);
+         receiver.set(PropertyKeys.LIVE_REGION, LiveMode.ACTIVE);
          return unit;
       }
       case 28:
