@@ -20,13 +20,13 @@ public abstract class CoroutineDebugNames {
     } catch (Throwable e) {
       continuationName = new Failure(e);
     }
-    String str = (String) (Results.exceptionOrNull(continuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : continuationName);
+    String baseContinuationImplClassName = (String) (Results.exceptionOrNull(continuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : continuationName);
     Object recoveryName;
     try {
       recoveryName = CoroutineDebugNames.class.getCanonicalName();
     } catch (Throwable e) {
       recoveryName = new Failure(e);
     }
-    String str2 = (String) (Results.exceptionOrNull(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
+    String stackTraceRecoveryClassName = (String) (Results.exceptionOrNull(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
   }
 }

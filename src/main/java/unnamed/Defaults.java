@@ -7,7 +7,6 @@ public abstract class Defaults {
    public static final Spec sharedSpec;
 
    static {
-      SpecFactory factory = new SpecFactory(7);
-      sharedSpec = new Spec(0, factory);
+      sharedSpec = new Spec(0, new SpecFactory(7));
    }
 }

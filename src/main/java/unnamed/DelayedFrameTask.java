@@ -32,19 +32,17 @@ public final class DelayedFrameTask implements Choreographer.FrameCallback {
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long frameTimeNanos) {
-        int i = this.kind;
-        Object obj = this.payload;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                Context context = (Context) obj;
+                Context context = (Context) this.payload;
                 // On API 28 and later the handler is asynchronous. The delay is 5000 plus a random
                 // value from 0 to 999, so 5000 to 5999 ms.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
-                int nextInt = new Random().nextInt(Math.max(1000, 1)) + 5000;
-                handler.postDelayed(new ContextTask(context, 0), nextInt);
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                int delayMillis = new Random().nextInt(Math.max(1000, 1)) + 5000;
+                handler.postDelayed(new ContextTask(context, 0), delayMillis);
                 return;
             default:
-                ((Runnable) obj).run();
+                ((Runnable) this.payload).run();
                 return;
         }
     }

@@ -8,12 +8,12 @@ public final class DiscardStreamTask extends QueueTask {
     public final DataBuffer source;
     public final int byteCount;
 
-    public DiscardStreamTask(String str, StreamConnection connection, int i, DataBuffer buffer, int i2, boolean z) {
-        super(str, true);
+    public DiscardStreamTask(String name, StreamConnection connection, int streamId, DataBuffer buffer, int byteCount, boolean inFinished) {
+        super(name, true);
         this.owner = connection;
-        this.streamId = i;
+        this.streamId = streamId;
         this.source = buffer;
-        this.byteCount = i2;
+        this.byteCount = byteCount;
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class FrameUpdateAction implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object packedSize) {
         // The argument must be a Long and is passed to draw unchanged.
-        long converge = (Long) p1;
+        long size = (Long) packedSize;
         Object value = this.source.value;
         // The source must hold a value before this fires; null throws here, not inside draw.
         value.getClass();
-        AbstractTask.draw((DrawTarget) value, converge, this.strokeWidth, this.brush, this.path, this.nextAction);
+        AbstractTask.draw((DrawTarget) value, size, this.strokeWidth, this.brush, this.path, this.nextAction);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public class GestureExclusionModifier extends ExclusionModifierBase {
         view.setSystemGestureExclusionRects(ListUtils.listOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 
-    public GestureExclusionModifier(int i) {
-        super(i);
+    public GestureExclusionModifier(int kind) {
+        super(kind);
     }
 }

@@ -39,7 +39,7 @@ public final class ImeVisibilityController extends ImeControllerBase {
     public final void showIme() {
         View anchor = this.anchorView;
         // Only below API 33 is the input method manager touched before showing.
-        if (anchor != null && Build.VERSION.SDK_INT < 33) {
+        if (anchor != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             InputMethodManager imm = (InputMethodManager) anchor.getContext().getSystemService(
                     "input_method");
             imm.isActive();

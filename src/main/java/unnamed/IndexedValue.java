@@ -7,8 +7,8 @@ public final class IndexedValue {
     public final int index;
     public final ListItem value;
     
-    public IndexedValue(int i, ListItem item) {
-        this.index = i;
+    public IndexedValue(int index, ListItem item) {
+        this.index = index;
         this.value = item;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Provides its state through a LazyValue built from a StateInitializer holding i.
+ * Provides its state through a LazyValue built from a StateInitializer holding kind.
  */
 public final class LazyStateHolder implements LazyStateProvider {
     public final LazyValue state;
 
-    public LazyStateHolder(int i) {
-        this.state = LazyFactory.create(new StateInitializer(i));
+    public LazyStateHolder(int kind) {
+        this.state = LazyFactory.create(new StateInitializer(kind));
     }
 }

@@ -6,20 +6,19 @@ public final class LinkClickHandler implements FlowCollector {
     public final int kind;
     public final BridgeViewModel owner;
 
-    public LinkClickHandler(BridgeViewModel bridgeViewModel, int i) {
-        this.kind = i;
-        this.owner = bridgeViewModel;
+    public LinkClickHandler(BridgeViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object value) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         BridgeViewModel bridgeViewModel = this.owner;
         // kind 0 expects a LinkTarget, and any other kind expects a Uri. A null url or uri is
         // ignored. Opening runs in a coroutine in the view model's scope, so invoke returns at
         // once.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 String url = ((LinkTarget) value).url;
                 if (url != null) {
