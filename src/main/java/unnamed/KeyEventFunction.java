@@ -31,10 +31,9 @@ public final class KeyEventFunction implements FlowCollector {
             case 0:
                 KeyEvent event = ((KeyEventWrapper) object).event;
                 ScreenState state = (ScreenState) this.first;
-                // Key code 4 is the Android back key. In selection mode it clears the selection
-                // and consumes the event.
+                // In selection mode the back key clears the selection and consumes the event.
                 if (state.currentMode() == InputMode.Selection
-                        && event.getKeyCode() == 4
+                        && event.getKeyCode() == KeyEvent.KEYCODE_BACK
                         && KeyUtils.eventType(event) == 1) {
                     ((SelectionCallback) this.second).update(null);
                     return true;
@@ -82,19 +81,19 @@ public final class KeyEventFunction implements FlowCollector {
                         && KeyUtils.eventType(keyEvent) == 2
                         && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD) {
                     // Keys are checked in order and the first match returns.
-                    if (HistoryLabels.matchesKey(19, keyEvent)) {
+                    if (HistoryLabels.matchesKey(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                         return ((FocusHostImpl) owner).moveFocus(5, true);
                     }
-                    if (HistoryLabels.matchesKey(20, keyEvent)) {
+                    if (HistoryLabels.matchesKey(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                         return ((FocusHostImpl) owner).moveFocus(6, true);
                     }
-                    if (HistoryLabels.matchesKey(21, keyEvent)) {
+                    if (HistoryLabels.matchesKey(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                         return ((FocusHostImpl) owner).moveFocus(3, true);
                     }
-                    if (HistoryLabels.matchesKey(22, keyEvent)) {
+                    if (HistoryLabels.matchesKey(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                         return ((FocusHostImpl) owner).moveFocus(4, true);
                     }
-                    if (HistoryLabels.matchesKey(23, keyEvent)) {
+                    if (HistoryLabels.matchesKey(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         Controller controller = ((ScreenState) this.first).controller;
                         if (controller != null) {
                             ((Closeable2) controller).activate();
