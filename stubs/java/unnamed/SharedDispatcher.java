@@ -1,8 +1,11 @@
 package unnamed;
 
 /** kotlinx DefaultScheduler (Dispatchers.Default). */
-public final class SharedDispatcher extends go {
-    public SharedDispatcher() {
-        super(kotlinx.coroutines.Dispatchers.getDefault());
+public final class SharedDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+    private final kotlinx.coroutines.CoroutineDispatcher target = kotlinx.coroutines.Dispatchers.getDefault();
+
+    @Override
+    public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+        target.dispatch(context, block);
     }
 }

@@ -401,7 +401,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                 case 4:
                     vb0.c0(result);
                     kx1 mutableState = (l31) this.input;
-                    go dispatcher = jx0.j;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = jx0.j;
                     // Capabilities are reloaded, with false as the argument, only while the state
                     // is Online; in any other state nothing happens.
                     if (((ConnectionState) mutableState.getValue()) == ConnectionState.Online) {

@@ -99,7 +99,7 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
                 // currently holds false, which it then sets to true; otherwise nothing is launched
                 // and unit is returned.
                 if (!((List) this.items).isEmpty()) {
-                    go dispatcher = jx0.j;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = jx0.j;
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         mutableState.setValue(Boolean.TRUE);
                         j71.U((vv) scope, null, new UpdateBlock(false, (StateSink) secondState, (l31) thirdState, null), 3);
