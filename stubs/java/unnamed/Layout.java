@@ -17,11 +17,11 @@ public final class Layout extends ScrollModifiers {
     }
 
     /** The developer-key confirm's label ("修改") and the new-task fields' labels (ComposableSingletons). */
-    public static final TriFunction buttonContent = new ComposeLambda2(13);
+    public static final TriFunction buttonContent = new ScopedComposeLambda(13);
     public static final SuspendFunction2 transformA = new IconLambda(4);
     public static final SuspendFunction2 transformB = new IconLambda(5);
     /** The thread-settings save ("保存"), the follow-up queue's steer ("引导") and cancel (Close, "取消待发送") contents. */
-    public static final TriFunction primaryButtonContent = new ComposeLambda2(7);
-    public static final TriFunction queuedItemButtonContent = new ComposeLambda2(6);
+    public static final TriFunction primaryButtonContent = new ScopedComposeLambda(7);
+    public static final TriFunction queuedItemButtonContent = new ScopedComposeLambda(6);
     public static final SuspendFunction2 singleItemButtonContent = new IconLambda(17);
 }

@@ -16,5 +16,5 @@ public final class UiKit {
 
     /** The settings panel's button contents (ComposableSingletons): the header's Close icon, the footer's log-out row. */
     public static final SuspendFunction2 headerButtonContent = new IconLambda(22);
-    public static final TriFunction footerButtonContent = new ComposeLambda2(10);
+    public static final TriFunction footerButtonContent = new ScopedComposeLambda(10);
 }

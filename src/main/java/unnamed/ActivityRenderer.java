@@ -322,9 +322,9 @@ public final class ActivityRenderer {
             for (KeyRequest thread : threads) if (!thread.archived) shown.add(thread); // an archived task leaves the list
             for (KeyRequest thread : shown) if (thread.pinned) pinned.add(thread);
             // Keys as DispatchFunction kinds 5 and 4 make them: the id in "置顶", "recent-" + id in the recent section.
-            if (!pinned.isEmpty()) LazyColumns.item("pinned", new ComposeLambda2(24), c);
+            if (!pinned.isEmpty()) LazyColumns.item("pinned", new ScopedComposeLambda(24), c);
             for (KeyRequest thread : pinned) LazyColumns.item(thread.id, card(vm, thread, modes, active), c);
-            LazyColumns.item("recent", new ComposeLambda2(pinned.isEmpty() ? 23 : 25), c);
+            LazyColumns.item("recent", new ScopedComposeLambda(pinned.isEmpty() ? 23 : 25), c);
             for (KeyRequest thread : shown) LazyColumns.item("recent-" + thread.id, card(vm, thread, modes, active), c);
         });
     }
@@ -421,7 +421,7 @@ public final class ActivityRenderer {
             open.setValue(false);
         });
         boolean ready = !StringUtils.isBlank((String) cwd.getValue()) && !StringUtils.isBlank((String) instruction.getValue());
-        Dialogs.alertDialog(close, button(start, ready, new ComposeLambda2(26)), button(close, true, new ComposeLambda2(8)), new IconLambda(3),
+        Dialogs.alertDialog(close, button(start, ready, new ScopedComposeLambda(26)), button(close, true, new ScopedComposeLambda(8)), new IconLambda(3),
                 new ComposeLambda(cwd, instruction, mode), c);
     }
 

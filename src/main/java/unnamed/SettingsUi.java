@@ -120,7 +120,7 @@ public final class SettingsUi {
     private static void devicesDialog(BridgeViewModel vm, MutableState open, Composer c) {
         List<Device> devices = (List<Device>) ActivityRenderer.collect(c, vm.toolsState).getValue();
         Action close = ActivityRenderer.action(() -> open.setValue(false));
-        Dialogs.alertDialog(close, ActivityRenderer.button(close, true, new ComposeLambda2(11)), null, new IconLambda(23), (composer, changed) -> {
+        Dialogs.alertDialog(close, ActivityRenderer.button(close, true, new ScopedComposeLambda(11)), null, new IconLambda(23), (composer, changed) -> {
             for (Device device : devices) {
                 c.startReplaceGroup(device.id.hashCode());
                 ActivityRenderer.row(c, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), () -> {
@@ -131,7 +131,7 @@ public final class SettingsUi {
                     });
                     ActivityRenderer.when(c, !device.revoked, () -> ActivityRenderer.button(ActivityRenderer.action(() ->
                             UiKt.launch(UiKt.scopeOf(vm), null, new DeviceRevokeTask(vm, device.id), 3)), true,
-                            new ComposeLambda2(12)).invoke(c, 0));
+                            new ScopedComposeLambda(12)).invoke(c, 0));
                 });
                 c.endGroup(false);
             }
@@ -147,7 +147,7 @@ public final class SettingsUi {
             UiKt.launch(UiKt.scopeOf(vm), null, new DevKeyTask(vm, (String) key), 3);
             return close.invoke();
         };
-        Dialogs.alertDialog(close, new ComposeLambda(change, input, again, 11), ActivityRenderer.button(close, true, new ComposeLambda2(3)),
+        Dialogs.alertDialog(close, new ComposeLambda(change, input, again, 11), ActivityRenderer.button(close, true, new ScopedComposeLambda(3)),
                 new IconLambda(25), (composer, changed) -> {
                     ActivityRenderer.keyField(c, input, new IconLambda(26));
                     ActivityRenderer.keyField(c, again, new IconLambda(27));

@@ -191,7 +191,7 @@ final class ThreadScreen {
         Dialogs.dialog(close, (composer, changed) -> {
             new SettingsLambda(options, model, effort, speed, info, permission, work).invoke(c, 0);
             ActivityRenderer.row(c, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0f, 12f, 0f, 0f), () -> {
-                ActivityRenderer.button(close, true, new ComposeLambda2(14)).invoke(c, 0);
+                ActivityRenderer.button(close, true, new ScopedComposeLambda(14)).invoke(c, 0);
                 Spacers.spacer(c, SizeModifiers.width(8f));
                 new PendingQueueContent(new ThreadSettingsLambda(vm, thread, (MutableValue) open), model, effort, speed, permission, work, 0).invoke(c, 0);
             });
@@ -212,8 +212,8 @@ final class ThreadScreen {
             }
             open.setValue(false);
         });
-        Dialogs.alertDialog(close, ActivityRenderer.button(save, !value.isEmpty(), new ComposeLambda2(18)),
-                ActivityRenderer.button(close, true, new ComposeLambda2(19)), new IconLambda(21), (composer, changed) -> {
+        Dialogs.alertDialog(close, ActivityRenderer.button(save, !value.isEmpty(), new ScopedComposeLambda(18)),
+                ActivityRenderer.button(close, true, new ScopedComposeLambda(19)), new IconLambda(21), (composer, changed) -> {
                     TextFields.outlinedField((String) title.getValue(), new StateCallback(6, title), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f),
                             true, null, ActivityRenderer.fieldLabel("任务标题"), null, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257464);
                     return Unit.INSTANCE;
@@ -249,7 +249,7 @@ final class ThreadScreen {
                 Chips.actionChip(confirm, null, true, null, null, null, new ActionLabelContent(0, form), c, 0, 510);
                 return Unit.INSTANCE;
             }, (composer, changed) -> {
-                Chips.actionChip(deny, null, true, null, null, null, new ComposeLambda2(17), c, 0, 510);
+                Chips.actionChip(deny, null, true, null, null, null, new ScopedComposeLambda(17), c, 0, 510);
                 return Unit.INSTANCE;
             }, null, (composer, changed) -> {
                 new ListItemContent(request, form, selections).invoke(c, 0);
