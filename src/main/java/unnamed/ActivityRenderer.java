@@ -152,8 +152,8 @@ public final class ActivityRenderer {
 
     /** The update on offer and its download: start (vm::startUpdate, MultiActionLambda 3), cancel, later, install. */
     private static void updateDialog(BridgeViewModel vm, Composer c) {
-        UpdateInfo update = (UpdateInfo) StateCollector.collectAsState(vm.draftState, c).getValue();
-        RenderState state = (RenderState) StateCollector.collectAsState(vm.statusState, c).getValue();
+        UpdateInfo update = (UpdateInfo) StateCollector.collectAsState(vm.updateInfoState, c).getValue();
+        RenderState state = (RenderState) StateCollector.collectAsState(vm.updateDownloadState, c).getValue();
         c.startReplaceGroup(update != null ? 7 : 8);
         if (update != null) {
             renderSheetContent(update, state, new MultiActionLambda(0, vm, BridgeViewModel.class, "startUpdate", "startUpdate(Lunnamed/UpdateInfo;)V", 1, 3),
@@ -161,7 +161,7 @@ public final class ActivityRenderer {
                         vm.uiState.cancel(null);
                         return Unit.INSTANCE;
                     }, () -> {
-                        vm.draftState.setValue(null);
+                        vm.updateInfoState.setValue(null);
                         return Unit.INSTANCE;
                     }, () -> {
                         UpdateJob.install(vm.application, vm.repository.updateFile);
@@ -298,10 +298,10 @@ public final class ActivityRenderer {
      * settings panel and new-task dialog the actions open.
      */
     private static void homeScreen(BridgeViewModel vm, String error, MutableState active, Composer c) {
-        MutableState settingsOpen = state(c, false), newTaskOpen = state(c, false), account = collect(c, vm.filesState);
+        MutableState settingsOpen = state(c, false), newTaskOpen = state(c, false), account = collect(c, vm.membershipState);
         List<KeyRequest> threads = (List<KeyRequest>) collect(c, vm.threadsState).getValue();
-        Map<?, ?> modes = (Map<?, ?>) collect(c, vm.attachmentsState).getValue();
-        SettingsLambda top = new SettingsLambda(collect(c, vm.userState), collect(c, vm.agentsState), collect(c, vm.settingsState), vm,
+        Map<?, ?> modes = (Map<?, ?>) collect(c, vm.permissionModesState).getValue();
+        SettingsLambda top = new SettingsLambda(collect(c, vm.bannerState), collect(c, vm.connectionState), collect(c, vm.settingsState), vm,
                 settingsOpen, newTaskOpen, account);
         LayoutComposables.scaffold(null, top::invoke, null, (composer, changed) -> {
             taskList(vm, threads, modes, error, active, c);

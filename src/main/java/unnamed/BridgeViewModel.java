@@ -14,28 +14,28 @@ import vip.fengzhu.bridge.FengzhuApplication;
 
 /**
  * Exposes the repository's state holders plus local flags for login, legal acceptance, error text
- * and attachments.
+ * and permission modes.
  */
 public final class BridgeViewModel extends AndroidViewModel {
 
     public final CodexBridge repository;
-    public final StateHolder2 agentsState;
+    public final StateHolder2 connectionState;
     public final StateHolder2 threadsState;
-    public final StateHolder2 messagesState;
-    public final StateHolder2 sessionState;
-    public final StateHolder2 tokenState;
-    public final StateHolder2 userState;
-    public final StateHolder2 loadingState;
-    public final StateHolder2 errorState;
-    public final StateHolder2 pendingState;
-    public final StateHolder2 modelState;
-    public final StateHolder2 toolsState;
+    public final StateHolder2 threadItemsState;
+    public final StateHolder2 followupQueuesState;
+    public final StateHolder2 pendingFollowupsState;
+    public final StateHolder2 bannerState;
+    public final StateHolder2 approvalRequestState;
+    public final StateHolder2 historyLoadState;
+    public final StateHolder2 rateLimitsState;
+    public final StateHolder2 threadSettingsState;
+    public final StateHolder2 devicesState;
     public final StateHolder2 settingsState;
-    public final StateHolder2 historyState;
-    public final StateHolder2 draftState;
-    public final StateHolder2 statusState;
-    public final StateHolder2 eventsState;
-    public final StateHolder2 filesState;
+    public final StateHolder2 attachmentFilesState;
+    public final StateHolder2 updateInfoState;
+    public final StateHolder2 updateDownloadState;
+    public final StateHolder2 pairingState;
+    public final StateHolder2 membershipState;
     public final StateHolder2 acceptedFlow;
     public final StateHolder2 acceptedState;
     public final StateHolder2 loggedInFlow;
@@ -44,8 +44,8 @@ public final class BridgeViewModel extends AndroidViewModel {
     public final StateHolder2 legalState;
     public final StateHolder2 errorMessageFlow;
     public final StateHolder2 errorMessageState;
-    public final StateHolder2 attachmentsFlow;
-    public final StateHolder2 attachmentsState;
+    public final StateHolder2 permissionModesFlow;
+    public final StateHolder2 permissionModesState;
     public UiStateJob uiState;
 
 
@@ -53,27 +53,26 @@ public final class BridgeViewModel extends AndroidViewModel {
         super(application);
         // The Application's appComponent must yield a CodexBridge, or construction fails with
         // ClassCastException.
-        CodexBridge bridge = (CodexBridge) ((FengzhuApplication) application).appComponent.getValue();
-        this.repository = bridge;
+        this.repository = (CodexBridge) ((FengzhuApplication) application).appComponent.getValue();
         // These are references to the repository's own holders, so changes made there are seen
         // here.
-        this.agentsState = this.repository.connectionState;
+        this.connectionState = this.repository.connectionState;
         this.threadsState = this.repository.threads;
-        this.messagesState = this.repository.liveStatuses;
-        this.sessionState = this.repository.followupQueues;
-        this.tokenState = this.repository.pendingFollowups;
-        this.userState = this.repository.banner;
-        this.loadingState = this.repository.approvalRequest;
-        this.errorState = this.repository.statusTextRef;
-        this.pendingState = this.repository.rateLimits;
-        this.modelState = this.repository.threadSettings;
-        this.toolsState = this.repository.uploads;
+        this.threadItemsState = this.repository.liveStatuses;
+        this.followupQueuesState = this.repository.followupQueues;
+        this.pendingFollowupsState = this.repository.pendingFollowups;
+        this.bannerState = this.repository.banner;
+        this.approvalRequestState = this.repository.approvalRequest;
+        this.historyLoadState = this.repository.statusTextRef;
+        this.rateLimitsState = this.repository.rateLimits;
+        this.threadSettingsState = this.repository.threadSettings;
+        this.devicesState = this.repository.uploads;
         this.settingsState = this.repository.settings;
-        this.historyState = this.repository.fileItems;
-        this.draftState = this.repository.selectedModel;
-        this.statusState = this.repository.updateError;
-        this.eventsState = this.repository.updateState;
-        this.filesState = this.repository.membership;
+        this.attachmentFilesState = this.repository.fileItems;
+        this.updateInfoState = this.repository.selectedModel;
+        this.updateDownloadState = this.repository.updateError;
+        this.pairingState = this.repository.updateState;
+        this.membershipState = this.repository.membership;
         this.acceptedFlow = StateFlows.create(Boolean.FALSE);
         // Each flow field and its state field point to the same holder.
         this.acceptedState = this.acceptedFlow;
@@ -82,8 +81,7 @@ public final class BridgeViewModel extends AndroidViewModel {
         this.loggedInFlow = StateFlows.create(this.repository.hasSession());
         this.loggedInState = this.loggedInFlow;
 
-        KeyVault store = this.repository.store;
-        String value = store.prefs.getString("legal_version", null);
+        String value = this.repository.store.prefs.getString("legal_version", null);
 
         // Counts as accepted only when the stored version matches this exact string. A missing
         // preference reads as null and counts as not accepted.
@@ -93,8 +91,8 @@ public final class BridgeViewModel extends AndroidViewModel {
         this.errorMessageFlow = StateFlows.create(null);
         this.errorMessageState = this.errorMessageFlow;
 
-        this.attachmentsFlow = StateFlows.create(EmptyMap.INSTANCE);
-        this.attachmentsState = this.attachmentsFlow;
+        this.permissionModesFlow = StateFlows.create(EmptyMap.INSTANCE);
+        this.permissionModesState = this.permissionModesFlow;
 
         // The background service is started here only when a session already exists.
         if (this.repository.hasSession()) {
@@ -105,8 +103,7 @@ public final class BridgeViewModel extends AndroidViewModel {
     }
 
     public final void setError(String message) {
-        StateHolder2 stateFlow = this.errorMessageFlow;
-       stateFlow.updateState(null,message);
+        this.errorMessageFlow.updateState(null, message);
     }
 
     public final void startService() {
@@ -114,22 +111,21 @@ public final class BridgeViewModel extends AndroidViewModel {
         Intent intent = new Intent(context, BridgeService.class);
         // From API 26 on, background service starts are restricted, so those versions go through
         // ForegroundServices.start.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ForegroundServices.start(context, intent);
         } else {
             context.startService(intent);
         }
     }
     /**
-     * gson is both the second argument and the threadId. Any failure, including while building the
-     * JSON, becomes a Failure and sets the error text; the result is returned either way.
+     * threadId is both the second argument of sendRpc and the threadId in its JSON. Any failure,
+     * including while building the JSON, becomes a Failure and sets the error text; the result is
+     * returned either way.
      */
-    public final Serializable invokeBridge(final String method, final String gson) {
+    public final Serializable invokeBridge(final String method, final String threadId) {
         Serializable result;
         try {
-            CodexBridge bridge = this.repository;
-            JSONObject jSONObject = new JSONObject().put("threadId", gson);
-            result = bridge.sendRpc(method, gson, jSONObject);
+            result = this.repository.sendRpc(method, threadId, new JSONObject().put("threadId", threadId));
         } catch (Throwable th) {
             result = new Failure(th);
         }
@@ -144,17 +140,17 @@ public final class BridgeViewModel extends AndroidViewModel {
         return result;
     }
     /**
-     * The result is discarded. A failure is shown as an error only when gson is true.
+     * The result is discarded. A failure is shown as an error only when showError is true.
      */
-    public final void loadCapabilities(final boolean gson) {
-        Object obj;
+    public final void loadCapabilities(final boolean showError) {
+        Object result;
         try {
-            obj = CodexBridge.request(this.repository, "capabilities");
+            result = CodexBridge.request(this.repository, "capabilities");
         } catch (Throwable th) {
-            obj = new Failure(th);
+            result = new Failure(th);
         }
-        Throwable error = Results.exceptionOrNull(obj);
-        if (error != null && gson) {
+        Throwable error = Results.exceptionOrNull(result);
+        if (error != null && showError) {
             String message = error.getMessage();
             if (message == null) {
                 message = "能力读取失败";
@@ -168,16 +164,16 @@ public final class BridgeViewModel extends AndroidViewModel {
     /**
      * Any failure, checked JSONException included, reaches the caller unwrapped.
      */
-    public final void steerFollowup(final String id, final String gson) {
+    public final void steerFollowup(final String threadId, final String id) {
         try {
-            this.repository.sendRpc("followup.steer", id, new JSONObject().put("threadId", id).put("id", gson));
+            this.repository.sendRpc("followup.steer", threadId, new JSONObject().put("threadId", threadId).put("id", id));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
-    public final void cancelFollowup(final String id, final String gson) {
+    public final void cancelFollowup(final String threadId, final String id) {
         try {
-            this.repository.sendRpc("followup.cancel", id, new JSONObject().put("threadId", id).put("id", gson));
+            this.repository.sendRpc("followup.cancel", threadId, new JSONObject().put("threadId", threadId).put("id", id));
 
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -201,11 +197,8 @@ public final class BridgeViewModel extends AndroidViewModel {
      */
     public final void handleError(String errorMessage, Throwable th) {
             if (((Boolean) this.repository.authExpired.getValue()).booleanValue()) {
-                StateHolder2 stateFlow = this.loggedInFlow;
-                Boolean valueOf2 = false;
-                stateFlow.updateState(null,valueOf2);
-                StateHolder2 stateFlow2 = this.errorMessageFlow;
-                stateFlow2.updateState(null,"登录已失效，请重新登录");
+                this.loggedInFlow.updateState(null, false);
+                this.errorMessageFlow.updateState(null, "登录已失效，请重新登录");
             } else {
                 String message = th.getMessage();
                 setError(message != null ? message : errorMessage);

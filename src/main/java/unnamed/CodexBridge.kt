@@ -51,7 +51,7 @@ class CodexBridge(@JvmField val context: Context) {
     @JvmField val connectionState = StateHolder2(ConnectionState.Offline)
     /** Thread summaries (KeyRequest). */
     @JvmField val threads = StateHolder2(emptyList<KeyRequest>())
-    /** Items of the open thread (the view model's messagesState); threadsRef is the same holder. */
+    /** Items of the open thread (the view model's threadItemsState); threadsRef is the same holder. */
     @JvmField val liveStatuses = StateHolder2(emptyList<ActivityItem>())
     @JvmField val threadsRef = liveStatuses
     /** The desktop's follow-up queue of each thread. */

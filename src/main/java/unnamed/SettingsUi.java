@@ -118,7 +118,7 @@ public final class SettingsUi {
 
     /** The bound devices: each with its type and, unless revoked, a revoke button; then close. */
     private static void devicesDialog(BridgeViewModel vm, MutableState open, Composer c) {
-        List<Device> devices = (List<Device>) ActivityRenderer.collect(c, vm.toolsState).getValue();
+        List<Device> devices = (List<Device>) ActivityRenderer.collect(c, vm.devicesState).getValue();
         Action close = ActivityRenderer.action(() -> open.setValue(false));
         Dialogs.alertDialog(close, ActivityRenderer.button(close, true, new ScopedComposeLambda(11)), null, new IconLambda(23), (composer, changed) -> {
             for (Device device : devices) {

@@ -37,11 +37,11 @@ final class ThreadScreen {
     static void render(BridgeViewModel vm, KeyRequest thread, MutableState active, String error, Composer c) {
         MutableState menuOpen = state(c, false), renameOpen = state(c, false), sheetOpen = state(c, false), queueOpen = state(c, false),
                 instruction = state(c, ""), viewing = state(c, null), icon = state(c, null), name = state(c, "Codex");
-        Map<?, ?> modes = (Map<?, ?>) collect(c, vm.attachmentsState).getValue();
-        ModelInfo info = ((Map<String, ModelInfo>) collect(c, vm.modelState).getValue()).get(thread.id);
+        Map<?, ?> modes = (Map<?, ?>) collect(c, vm.permissionModesState).getValue();
+        ModelInfo info = ((Map<String, ModelInfo>) collect(c, vm.threadSettingsState).getValue()).get(thread.id);
         if (info == null) info = new ModelInfo(null, null, null, thread.permissionMode, thread.collaborationMode, null);
         String mode = modes.get(thread.id) != null ? (String) modes.get(thread.id) : info.permissionMode;
-        ConnectionState connection = (ConnectionState) collect(c, vm.agentsState).getValue();
+        ConnectionState connection = (ConnectionState) collect(c, vm.connectionState).getValue();
         // LaunchedEffect(thread) reads its settings; LaunchedEffect(connection) loads the capabilities when online.
         effect(c, thread.id, () -> Coroutines.launch(Coroutines.scopeOf(vm), null, new SuspendActionTask(vm, thread, null, 5), 3));
         effect(c, connection, () -> Coroutines.launch(Coroutines.scopeOf(vm), null, new SuspendActionTask(vm, new l31(connection), null, 4), 3));
@@ -55,7 +55,7 @@ final class ThreadScreen {
                 history(vm, thread, c);
                 when(c, error != null, () -> text(c, error, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f, 4f, 12f, 4f),
                         ActivityRenderer.colorError, null, null, 0));
-                List<QueuedInstruction> queue = ((Map<String, List<QueuedInstruction>>) collect(c, vm.sessionState).getValue()).get(thread.id);
+                List<QueuedInstruction> queue = ((Map<String, List<QueuedInstruction>>) collect(c, vm.followupQueuesState).getValue()).get(thread.id);
                 when(c, queue != null && !queue.isEmpty(), () -> {
                     ArrayList<QueuedInstruction> failed = new ArrayList<>();
                     for (QueuedInstruction q : queue) if (q.state.equals("failed")) failed.add(q);
@@ -91,8 +91,8 @@ final class ThreadScreen {
      * end; any other item as an activity entry (ComposeLambda case 8). Their text is selectable.
      */
     private static void history(BridgeViewModel vm, KeyRequest thread, Composer c) {
-        List<ActivityItem> items = (List<ActivityItem>) collect(c, vm.messagesState).getValue();
-        LoadState load = (LoadState) collect(c, vm.errorState).getValue();
+        List<ActivityItem> items = (List<ActivityItem>) collect(c, vm.threadItemsState).getValue();
+        LoadState load = (LoadState) collect(c, vm.historyLoadState).getValue();
         boolean current = thread.id.equals(load.threadId);
         FlowCollector open = item -> {
             LinkTarget link = new LinkTarget();
@@ -131,7 +131,7 @@ final class ThreadScreen {
 
     /** The thread's attachments (ComposeLambda case 6): opening an image shows it; remove drops it from the list. */
     private static void attachments(BridgeViewModel vm, KeyRequest thread, MutableState viewing, Composer c) {
-        List<FileEntry> files = ((Map<String, List<FileEntry>>) collect(c, vm.historyState).getValue()).get(thread.id);
+        List<FileEntry> files = ((Map<String, List<FileEntry>>) collect(c, vm.attachmentFilesState).getValue()).get(thread.id);
         when(c, files != null && !files.isEmpty(), () -> ActivityRenderer.layout(c, ActivityRenderer.column(c, 4f),
                 PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f, 4f, 12f, 4f), () -> {
                     for (FileEntry file : files) {
@@ -237,7 +237,7 @@ final class ThreadScreen {
      * summary, "允许" accepts every question; "拒绝" declines every question (vm::resolve).
      */
     static void approvalDialog(BridgeViewModel vm, Composer c) {
-        FileGroup request = (FileGroup) collect(c, vm.loadingState).getValue();
+        FileGroup request = (FileGroup) collect(c, vm.approvalRequestState).getValue();
         c.startReplaceGroup(request == null ? 0 : request.rpcId.hashCode());
         if (request != null) {
             MutableState selections = state(c, Collections.emptyMap()), expanded = state(c, !request.items.isEmpty());

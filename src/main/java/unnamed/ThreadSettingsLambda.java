@@ -152,7 +152,7 @@ public final class ThreadSettingsLambda implements Callback5 {
                     // The permission-mode map is only updated after success; it maps threadId to
                     // permissionMode.
                     if (!(result instanceof ResultFailure)) {
-                        StateHolder2 settingsFlow = viewModel.attachmentsFlow;
+                        StateHolder2 settingsFlow = viewModel.permissionModesFlow;
                         Map map = (Map) settingsFlow.getValue();
                         map.getClass();
                         Map updated;

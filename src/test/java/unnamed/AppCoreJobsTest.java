@@ -52,13 +52,13 @@ public class AppCoreJobsTest {
     public void theStandInsManifestIsRefusedWithItsMessage() throws Exception {
         run(new BridgeTask(vm, null, 2));
         assertEquals("更新签名验证失败", vm.errorMessageState.getValue());
-        assertNull(vm.draftState.getValue());
+        assertNull(vm.updateInfoState.getValue());
     }
 
     @Test
     public void aDownloadIsVerifiedThenHandedToTheInstaller() throws Exception {
         run(new UpdateJob(vm, new UpdateInfo("0.1.46", relay.apkUrl(relay.url()), 47, relay.apkSha256.toUpperCase()), null, 2));
-        assertTrue(vm.statusState.getValue() instanceof DownloadSuccess);
+        assertTrue(vm.updateDownloadState.getValue() instanceof DownloadSuccess);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://vip.fengzhu.bridge.fileprovider/updates/sample-app-47.apk", install.getData().toString());
@@ -67,7 +67,7 @@ public class AppCoreJobsTest {
     @Test
     public void aWrongHashDeletesTheFile() throws Exception {
         run(new UpdateJob(vm, new UpdateInfo("0.1.46", relay.apkUrl(relay.url()), 47, "0".repeat(64)), null, 2));
-        assertEquals("更新包校验失败，文件已删除", ((DownloadError) vm.statusState.getValue()).message);
+        assertEquals("更新包校验失败，文件已删除", ((DownloadError) vm.updateDownloadState.getValue()).message);
         assertEquals(0, new File(app.getCacheDir(), "updates").list().length);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -101,6 +101,6 @@ public class AppCoreJobsTest {
     public void aRevokedDeviceShowsAsRevoked() throws Exception {
         login(PASSWORD);
         run(new DeviceRevokeTask(vm, "desktop-1"));
-        assertTrue(((List<Device>) vm.toolsState.getValue()).stream().filter(d -> d.id.equals("desktop-1")).findFirst().get().revoked);
+        assertTrue(((List<Device>) vm.devicesState.getValue()).stream().filter(d -> d.id.equals("desktop-1")).findFirst().get().revoked);
     }
 }

@@ -232,7 +232,7 @@ public class RealtimeBridgeTest {
         l31 sheetOpen = new l31(true);
         new ThreadSettingsLambda(vm, t, sheetOpen).invoke("gpt-5", "high", "flex", "yolo", "plan");
         assertEquals(false, sheetOpen.getValue());
-        assertEquals("yolo", ((Map) vm.attachmentsFlow.getValue()).get(t.id));
+        assertEquals("yolo", ((Map) vm.permissionModesFlow.getValue()).get(t.id));
         await(() -> bridge.threadSettings.getValue().containsKey(t.id));
         bridge.threadSettings.setValue(Map.of());
         new SuspendActionTask(vm, t, null, 5).t(kotlin.Unit.INSTANCE);
