@@ -10,14 +10,13 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        // firstResume is ProcessLifecycleOwner's pauseSent and resumedOnce its stopSent.
         if (owner.resumedCount == 0) {
-            owner.firstResume = true;
+            owner.pauseSent = true;
             owner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         }
-        if (owner.startedCount == 0 && owner.firstResume) {
+        if (owner.startedCount == 0 && owner.pauseSent) {
             owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-            owner.resumedOnce = true;
+            owner.stopSent = true;
         }
     }
 }

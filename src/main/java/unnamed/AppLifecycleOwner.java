@@ -10,26 +10,24 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     public int startedCount;
     public int resumedCount;
     public Handler handler;
-    public boolean firstResume = true;
-    public boolean resumedOnce = true;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
     public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
 
-    public final DelayedRunnable timeoutTask = new DelayedRunnable(10, this);
-    public final LifecycleCallback stopTask = new LifecycleCallback(0, this);
+    public final DelayedRunnable delayedPauseRunnable = new DelayedRunnable(10, this);
+    public final LifecycleCallback initializationListener = new LifecycleCallback(0, this);
 
     public final void onResumed() {
-        int i = resumedCount + 1;
-        resumedCount = i;
+        resumedCount++;
         // Only the step from zero to one resumed counts has an effect.
-        if (i == 1) {
-            // After the first resume, this cancels any pending timeoutTask instead of sending
-            // ON_RESUME again, so handler must be set by then.
-            if (!firstResume) {
-                Handler handler2 = handler;
-                handler2.removeCallbacks(timeoutTask);
+        if (resumedCount == 1) {
+            // Unless a pause was sent, this cancels any pending delayedPauseRunnable instead of
+            // sending ON_RESUME again, so handler must be set by then.
+            if (!pauseSent) {
+                handler.removeCallbacks(delayedPauseRunnable);
             } else {
                 registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-                firstResume = false;
+                pauseSent = false;
             }
         }
     }
