@@ -16,36 +16,35 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     public final int variant;
     public final Object owner;
 
-    public BackgroundTaskContinuation(Object obj, Continuation continuation, int i) {
+    public BackgroundTaskContinuation(Object owner, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.owner = obj;
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+    public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Variants 1 and 2 drop the body's result and return Unit; the others pass it
                 // through.
-                return ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             case 1:
-                ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             default:
-                return ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scope) {
         // Each copy keeps the same variant and casts owner to that variant's type, so a mismatched
         // owner fails here with a ClassCastException.
         switch (this.variant) {
@@ -63,79 +62,76 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            int i = this.variant;
             Unit unit = Unit.INSTANCE;
-            Object obj2 = this.owner;
-            Object result4 = null;
-            switch (i) {
+            Object storedUpdate = null;
+            switch (this.variant) {
                 case 0:
-                    CoroutineResults.throwOnFailure(obj);
-                    CodexBridge codexBridge = (CodexBridge) obj2;
-                    StateHolder2 stateHolder2 = codexBridge.selectedModel;
+                    CoroutineResults.throwOnFailure(result);
+                    CodexBridge codexBridge = (CodexBridge) owner;
+                    StateHolder2 availableUpdate = codexBridge.selectedModel;
                     KeyVault keyVault = codexBridge.store;
                     // Trailing slashes are trimmed from the server value so that "/downloads" is
                     // never preceded by a double slash.
                     String downloadsUrl = StringUtils.trimEnd(keyVault.getServer(), '/') + "/downloads";
                     HttpClient httpClient = codexBridge.httpClient;
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
-                    requestBuilder.url(downloadsUrl.concat("/update-manifest.json"));
+                    RequestBuilder manifestRequest = new RequestBuilder(4);
+                    manifestRequest.url(downloadsUrl.concat("/update-manifest.json"));
                     httpClient.getClass();
-                    Response execute = new HttpCall(httpClient, requestBuilder.build(), false).execute();
+                    Response manifestResponse = new HttpCall(httpClient, manifestRequest.build(), false).execute();
                     byte[] manifestBytes;
                     try {
-                        if (!execute.isSuccessful()) {
-                            throw new IllegalStateException(("更新清单读取失败: " + execute.message).toString());
+                        if (!manifestResponse.isSuccessful()) {
+                            throw new IllegalStateException(("更新清单读取失败: " + manifestResponse.message).toString());
                         }
-                        ResponseBody responseBody = execute.body;
-                        if (responseBody == null) {
+                        ResponseBody manifestBody = manifestResponse.body;
+                        if (manifestBody == null) {
                             throw new IllegalStateException("更新清单为空");
                         }
-                        manifestBytes = responseBody.bytes();
+                        manifestBytes = manifestBody.bytes();
                     } catch (Throwable th) {
                         // If reading fails, the response is closed before the error propagates.
                         try {
                             throw th;
                         } finally {
-                            CloseableKt.closeFinally(execute, th);
+                            CloseableKt.closeFinally(manifestResponse, th);
                         }
                     }
-                    execute.close();
-                    RequestBuilder requestBuilder2 = new RequestBuilder(4);
-                    requestBuilder2.url(downloadsUrl.concat("/update-manifest.sig"));
+                    manifestResponse.close();
+                    RequestBuilder signatureRequest = new RequestBuilder(4);
+                    signatureRequest.url(downloadsUrl.concat("/update-manifest.sig"));
                     httpClient.getClass();
-                    Response execute2 = new HttpCall(httpClient, requestBuilder2.build(), false).execute();
-                    String string;
+                    Response signatureResponse = new HttpCall(httpClient, signatureRequest.build(), false).execute();
+                    String signatureText;
                     try {
-                        if (!execute2.isSuccessful()) {
-                            throw new IllegalStateException(("更新签名读取失败: " + execute2.message).toString());
+                        if (!signatureResponse.isSuccessful()) {
+                            throw new IllegalStateException(("更新签名读取失败: " + signatureResponse.message).toString());
                         }
-                        ResponseBody responseBody2 = execute2.body;
+                        ResponseBody signatureBody = signatureResponse.body;
                         // A missing body becomes an empty signature, which cannot verify and so
                         // counts as a signature failure.
-                        string = responseBody2 != null ? responseBody2.string() : null;
-                        if (string == null) {
-                            string = "";
+                        signatureText = signatureBody != null ? signatureBody.string() : null;
+                        if (signatureText == null) {
+                            signatureText = "";
                         }
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            CloseableKt.closeFinally(execute2, th);
+                            CloseableKt.closeFinally(signatureResponse, th);
                         }
                     }
-                    execute2.close();
+                    signatureResponse.close();
                     // Any failure while verifying counts as an invalid signature
                     Object verified;
                     try {
                         LazySodium sodium = keyVault.sodium;
-                        String signature = StringUtils.trim(string).toString();
-                        // Flag 2 is Base64.NO_WRAP. A malformed signature throws here, and that is
-                        // caught below.
-                        byte[] signatureBytes = Base64.decode(signature, 2);
+                        String signature = StringUtils.trim(signatureText).toString();
+                        // A malformed signature throws here, and that is caught below.
+                        byte[] signatureBytes = Base64.decode(signature, Base64.NO_WRAP);
                         int length = manifestBytes.length;
-                        byte[] publicKey = Base64.decode("aSmK/WLw4B93+8VUPRd9NrHE9dkd1qFMXRw4HM6mrM0=", 2);
+                        byte[] publicKey = Base64.decode("aSmK/WLw4B93+8VUPRd9NrHE9dkd1qFMXRw4HM6mrM0=", Base64.NO_WRAP);
                         // The detached signature covers every byte of the manifest, so the JSON is
                         // trusted only after this check passes.
                         verified = sodium.cryptoSignVerifyDetached(signatureBytes, manifestBytes, length, publicKey);
@@ -147,34 +143,34 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     if ((Boolean) (verified instanceof ResultFailure ? Boolean.FALSE : verified)) {
                         // A missing "android" object or field throws JSONException, which leaves
                         // through sneakyThrow.
-                        JSONObject jSONObject = new JSONObject(new String(manifestBytes, Encodings.UTF8)).getJSONObject("android");
-                        String string2 = jSONObject.getString("versionName");
-                        int i2 = jSONObject.getInt("versionCode");
-                        String string3 = jSONObject.getString("url");
-                        String string4 = jSONObject.getString("sha256");
-                        UpdateInfo updateInfo = new UpdateInfo(string2, string3, i2, string4);
+                        JSONObject android = new JSONObject(new String(manifestBytes, Encodings.UTF8)).getJSONObject("android");
+                        String versionName = android.getString("versionName");
+                        int versionCode = android.getInt("versionCode");
+                        String url = android.getString("url");
+                        String sha256 = android.getString("sha256");
+                        UpdateInfo updateInfo = new UpdateInfo(versionName, url, versionCode, sha256);
                         // An entry whose versionCode is 46 or lower is stored as null, which
                         // clears any update offered earlier.
-                        if (i2 <= 46) {
+                        if (versionCode <= 46) {
                             updateInfo = null;
                         }
-                        stateHolder2.setValue(updateInfo);
-                        result4 = stateHolder2.getValue();
+                        availableUpdate.setValue(updateInfo);
+                        storedUpdate = availableUpdate.getValue();
                     } else {
                         AppLog.error("更新签名验证失败");
                     }
-                    return result4;
+                    return storedUpdate;
                 case 1:
-                    CoroutineResults.throwOnFailure(obj);
+                    CoroutineResults.throwOnFailure(result);
                     // The POST_NOTIFICATIONS runtime permission exists only from API 33, so it is
                     // never requested on older devices.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        ((PermissionRequester) obj2).requestPermission("android.permission.POST_NOTIFICATIONS");
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        ((PermissionRequester) owner).requestPermission("android.permission.POST_NOTIFICATIONS");
                     }
                     return unit;
                 case 2:
-                    CoroutineResults.throwOnFailure(obj);
-                    BridgeViewModel bridgeViewModel = (BridgeViewModel) obj2;
+                    CoroutineResults.throwOnFailure(result);
+                    BridgeViewModel bridgeViewModel = (BridgeViewModel) owner;
                     CoroutineHelper.launch(CoroutineHelper.scopeOf(bridgeViewModel), null, new BridgeTask(bridgeViewModel, null, 0), 3);
                     // The second task starts only while the repository reports a connection. The
                     // first always starts.
@@ -183,11 +179,11 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     }
                     return unit;
                 case 3:
-                    CoroutineResults.throwOnFailure(obj);
-                    return ((BackgroundWorker) obj2).execute();
+                    CoroutineResults.throwOnFailure(result);
+                    return ((BackgroundWorker) owner).execute();
                 default:
-                    CoroutineResults.throwOnFailure(obj);
-                    SizeRequest sizeRequest = (SizeRequest) obj2;
+                    CoroutineResults.throwOnFailure(result);
+                    SizeRequest sizeRequest = (SizeRequest) owner;
                     // The computed value is stored on the request and also returned.
                     return sizeRequest.result = ComputeHelper.compute(sizeRequest.first, sizeRequest.second);
             }
