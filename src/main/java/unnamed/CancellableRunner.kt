@@ -17,22 +17,22 @@ class CancellableRunner(
             owner.target.value = target
             owner.running.value = true
 
-            val runner = owner.state
+            val state = owner.state
             val session = RunState(
-                runner.converter,
-                runner.valueHolder.value,
-                Vectors.copy(runner.vector),
-                runner.frameTime,
+                state.converter,
+                state.valueHolder.value,
+                Vectors.copy(state.vector),
+                state.frameTime,
                 Long.MIN_VALUE,
-                runner.active
+                state.active
             )
 
-            val sessionState = BooleanHolder()
-            AnimationRunner.run(session, this.source, timeoutMillis, FrameStepCallback(this.owner, session, sessionState, 0))
+            val boundReached = BooleanHolder()
+            AnimationRunner.run(session, this.source, timeoutMillis, FrameStepCallback(this.owner, session, boundReached, 0))
 
             // A true flag after the run maps to BoundReached; otherwise the run counts as
             // Finished.
-            val reason = if (sessionState.value) {
+            val reason = if (boundReached.value) {
                 EndReason.BoundReached
             } else {
                 EndReason.Finished
