@@ -6,6 +6,6 @@ public abstract class Android14Support {
     public static final boolean isAndroid14OrLater;
     static {
         // API level 34 is Android 14; the check runs once, at class initialisation.
-        isAndroid14OrLater = Build.VERSION.SDK_INT >= 34;
+        isAndroid14OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 }

@@ -16,8 +16,8 @@ public final class BoxConstraintsData {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof BoxConstraintsData)) return false;
-        BoxConstraintsData aligned = (BoxConstraintsData) obj;
-        return ObjectUtils.areEqual(this.density, aligned.density) && Constraints.equalsImpl(this.constraints, aligned.constraints);
+        BoxConstraintsData other = (BoxConstraintsData) obj;
+        return ObjectUtils.areEqual(this.density, other.density) && Constraints.equalsImpl(this.constraints, other.constraints);
     }
 
     public final int hashCode() {

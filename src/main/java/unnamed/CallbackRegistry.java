@@ -17,8 +17,8 @@ public final class CallbackRegistry {
     public int mode;
     public Object payload;
 
-    public CallbackRegistry(boolean z) {
-        this.enabled = z;
+    public CallbackRegistry(boolean enabled) {
+        this.enabled = enabled;
         this.listeners = new ArrayList();
         this.observers = new CopyOnWriteArrayList();
     }

@@ -7,9 +7,9 @@ public final class CompletionAction implements Action {
     public final int variant;
     public final ThreadStore target;
 
-    public CompletionAction(ThreadStore threadStore, int i) {
-        this.variant = i;
-        this.target = threadStore;
+    public CompletionAction(ThreadStore target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // unnamed.Action
