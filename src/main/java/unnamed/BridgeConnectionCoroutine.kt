@@ -120,15 +120,15 @@ class BridgeConnectionCoroutine(private val variant: Int,private val client: Cod
     }
 
     private suspend fun loadDevices() {
-        var deploy: JSONArray
+        var deviceArray: JSONArray
         if (this.client.isProtocolV2()) {
             // Inside this V2 branch the key is always "devices"; the V1 branch below always reads
             // "items".
-            deploy = ((client.getJsonFromApi("/api/v2/account") as JSONObject).getJSONArray(if (!client.isProtocolV2()) "items" else "devices"))
+            deviceArray = ((client.getJsonFromApi("/api/v2/account") as JSONObject).getJSONArray(if (!client.isProtocolV2()) "items" else "devices"))
             val devices: MutableList<Device> = ArrayList()
-            var length: Int = deploy.length()
+            var length: Int = deviceArray.length()
             for (i in 0 until length) {
-                val item = deploy.getJSONObject(i)
+                val item = deviceArray.getJSONObject(i)
                 devices.add(
                     Device(
                         Objects.requireNonNull(item.getString("id")),
@@ -140,11 +140,11 @@ class BridgeConnectionCoroutine(private val variant: Int,private val client: Cod
             }
             client.uploads.update(null, devices)
         } else {
-            deploy = ((client.getJsonFromApi("/api/v1/devices") as JSONObject).getJSONArray(if (!client.isProtocolV2()) "items" else "devices"))
+            deviceArray = ((client.getJsonFromApi("/api/v1/devices") as JSONObject).getJSONArray(if (!client.isProtocolV2()) "items" else "devices"))
             val devices: MutableList<Device> = ArrayList()
-            var length: Int = deploy.length()
+            var length: Int = deviceArray.length()
             for (i in 0 until length) {
-                val item = deploy.getJSONObject(i)
+                val item = deviceArray.getJSONObject(i)
                 devices.add(
                     Device(
                         Objects.requireNonNull(item.getString("id")),
