@@ -6,47 +6,46 @@ import java.util.Map;
  * Holds the values it is built with; none of its fields is reassigned after construction.
  */
 public final class AccountState implements AccountStateContract {
-    public final int count;
-    public final int limit;
-    public final Map extras;
-    public final ValueSink scope;
-    public final ValueSink dispatcher;
-    public final AccountStore store;
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final ValueSink rulers;
+    public final ValueSink placementBlock;
+    public final AccountStore measureScope;
 
-    public AccountState(int count, int limit, Map extras, ValueSink scope, ValueSink dispatcher, AccountStore store) {
-        this.count = count;
-        this.limit = limit;
-        this.extras = extras;
-        this.scope = scope;
-        this.dispatcher = dispatcher;
-        this.store = store;
+    public AccountState(int width, int height, Map alignmentLines, ValueSink rulers, ValueSink placementBlock, AccountStore measureScope) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.rulers = rulers;
+        this.placementBlock = placementBlock;
+        this.measureScope = measureScope;
     }
 
     @Override
     public final Map getExtras() {
-        return this.extras;
+        return this.alignmentLines;
     }
 
     @Override
     public final ValueSink getScope() {
-        return this.scope;
+        return this.rulers;
     }
 
     @Override
     public final void sync() {
-        // Reads the store's state at call time and sends that snapshot; later store changes reach
-        // the dispatcher only through another sync.
-        AccountStoreState state = this.store.state;
-        this.dispatcher.send(state);
+        // Reads the measure scope's state at call time and sends that snapshot; later changes reach
+        // the placement block only through another sync.
+        this.placementBlock.send(this.measureScope.state);
     }
 
     @Override
     public final int getCount() {
-        return this.count;
+        return this.width;
     }
 
     @Override
     public final int getLimit() {
-        return this.limit;
+        return this.height;
     }
 }
