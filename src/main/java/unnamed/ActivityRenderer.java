@@ -152,8 +152,8 @@ public final class ActivityRenderer {
 
     /** The update on offer and its download: start (vm::startUpdate, MultiActionLambda 3), cancel, later, install. */
     private static void updateDialog(BridgeViewModel vm, Composer c) {
-        UpdateInfo update = (UpdateInfo) StateCollector.collectAsState(vm.draftState, c).getValue();
-        RenderState state = (RenderState) StateCollector.collectAsState(vm.statusState, c).getValue();
+        UpdateInfo update = (UpdateInfo) StateCollector.collectAsState(vm.updateInfoState, c).getValue();
+        RenderState state = (RenderState) StateCollector.collectAsState(vm.updateDownloadState, c).getValue();
         c.startReplaceGroup(update != null ? 7 : 8);
         if (update != null) {
             renderSheetContent(update, state, new MultiActionLambda(0, vm, BridgeViewModel.class, "startUpdate", "startUpdate(Lunnamed/UpdateInfo;)V", 1, 3),
@@ -161,7 +161,7 @@ public final class ActivityRenderer {
                         vm.uiState.cancel(null);
                         return Unit.INSTANCE;
                     }, () -> {
-                        vm.draftState.setValue(null);
+                        vm.updateInfoState.setValue(null);
                         return Unit.INSTANCE;
                     }, () -> {
                         UpdateJob.install(vm.application, vm.repository.updateFile);
@@ -298,10 +298,10 @@ public final class ActivityRenderer {
      * settings panel and new-task dialog the actions open.
      */
     private static void homeScreen(BridgeViewModel vm, String error, MutableState active, Composer c) {
-        MutableState settingsOpen = state(c, false), newTaskOpen = state(c, false), account = collect(c, vm.filesState);
+        MutableState settingsOpen = state(c, false), newTaskOpen = state(c, false), account = collect(c, vm.membershipState);
         List<KeyRequest> threads = (List<KeyRequest>) collect(c, vm.threadsState).getValue();
-        Map<?, ?> modes = (Map<?, ?>) collect(c, vm.attachmentsState).getValue();
-        SettingsLambda top = new SettingsLambda(collect(c, vm.userState), collect(c, vm.agentsState), collect(c, vm.settingsState), vm,
+        Map<?, ?> modes = (Map<?, ?>) collect(c, vm.permissionModesState).getValue();
+        SettingsLambda top = new SettingsLambda(collect(c, vm.bannerState), collect(c, vm.connectionState), collect(c, vm.settingsState), vm,
                 settingsOpen, newTaskOpen, account);
         LayoutComposables.scaffold(null, top::invoke, null, (composer, changed) -> {
             taskList(vm, threads, modes, error, active, c);
@@ -322,9 +322,9 @@ public final class ActivityRenderer {
             for (KeyRequest thread : threads) if (!thread.archived) shown.add(thread); // an archived task leaves the list
             for (KeyRequest thread : shown) if (thread.pinned) pinned.add(thread);
             // Keys as DispatchFunction kinds 5 and 4 make them: the id in "置顶", "recent-" + id in the recent section.
-            if (!pinned.isEmpty()) LazyColumns.item("pinned", new ComposeLambda2(24), c);
+            if (!pinned.isEmpty()) LazyColumns.item("pinned", new ScopedComposeLambda(24), c);
             for (KeyRequest thread : pinned) LazyColumns.item(thread.id, card(vm, thread, modes, active), c);
-            LazyColumns.item("recent", new ComposeLambda2(pinned.isEmpty() ? 23 : 25), c);
+            LazyColumns.item("recent", new ScopedComposeLambda(pinned.isEmpty() ? 23 : 25), c);
             for (KeyRequest thread : shown) LazyColumns.item("recent-" + thread.id, card(vm, thread, modes, active), c);
         });
     }
@@ -421,7 +421,7 @@ public final class ActivityRenderer {
             open.setValue(false);
         });
         boolean ready = !StringUtils.isBlank((String) cwd.getValue()) && !StringUtils.isBlank((String) instruction.getValue());
-        Dialogs.alertDialog(close, button(start, ready, new ComposeLambda2(26)), button(close, true, new ComposeLambda2(8)), new IconLambda(3),
+        Dialogs.alertDialog(close, button(start, ready, new ScopedComposeLambda(26)), button(close, true, new ScopedComposeLambda(8)), new IconLambda(3),
                 new ComposeLambda(cwd, instruction, mode), c);
     }
 
