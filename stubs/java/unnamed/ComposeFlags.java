@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for updateChangedFlags: with no skipping the flags pass unchanged. ChangeFlags, Ints and oc0 hold it under other names. */
+/** Stand-in for updateChangedFlags: with no skipping the flags pass unchanged. ChangeFlags and Ints hold it under other names. */
 public final class ComposeFlags {
     public static int updateChangedFlags(int flags) {
         return flags;

@@ -18,7 +18,7 @@ public class ComposeHostView extends FrameLayout {
     private static final Set<ComposeHostView> hosts = Collections.newSetFromMap(new WeakHashMap<>());
     private static Handler handler;
 
-    private final Composer composer = new bc0();
+    private final Composer composer = new ComposerState();
     private final Composer.Group root = new Composer.Group(0);
     private ComposableContent content;
 

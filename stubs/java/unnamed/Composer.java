@@ -7,8 +7,9 @@ import java.util.ArrayList;
 /**
  * Stand-in for Compose's Composer: renders a composition into Android Views. Groups are matched by
  * position and key; each keeps positional remember slots and at most one node, which is reused
- * while the group lives. Every pass runs every body (no skipping). UiComposer, ComposerHandle,
- * ComposerState and bc0 are aliases (a chain of subclasses); hosts make a bc0 so every cast holds.
+ * while the group lives. Every pass runs every body (no skipping). UiComposer, ComposerHandle
+ * and ComposerState are aliases (a chain of subclasses); hosts make a ComposerState so every cast
+ * holds.
  */
 public class Composer {
     static final LocalsMap LOCALS = new LocalsMap();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.Unit for the Java code (kotlin.Unit is final); d92, UnitValue and UnitResult are aliases. */
+/** kotlin.Unit for the Java code (kotlin.Unit is final); UnitValue and UnitResult are aliases. */
 public class Unit {
     public static final Unit INSTANCE = new Unit();
     public static final Unit unit = INSTANCE;

@@ -29,13 +29,13 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
     @Override // unnamed.BaseSuspendLambda, unnamed.BaseContinuation
     public final Object invokeSuspend(Object obj) {
         try {
-            d92 unit;
+            kotlin.Unit unit;
             switch (this.state) {
                 case 0:
                     CoroutineResults.throwOnFailure(obj);
                     CodexBridge codexBridge = (CodexBridge) this.receiver;
                     String str = (String) this.argument;
-                    JSONObject challenge = codexBridge.postJson(zx1.B0(str, '/') + "/api/v1/auth/challenge", null, new JSONObject());
+                    JSONObject challenge = codexBridge.postJson(kotlin.text.StringsKt.trimEnd(str, '/') + "/api/v1/auth/challenge", null, new JSONObject());
                     KeyVault keyVault = codexBridge.store;
                     char[] cArr = (char[]) this.secret;
                     String string = challenge.getString("salt");
@@ -79,7 +79,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
                     sb4.append(' ');
                     sb4.append((Object) Build.MODEL);
                     JSONObject put3 = put2.put("deviceName", sb4.toString()).put("deviceType", "android");
-                    String str2 = zx1.B0(str, '/') + "/api/v1/auth/login";
+                    String str2 = kotlin.text.StringsKt.trimEnd(str, '/') + "/api/v1/auth/login";
                     put3.getClass();
                     JSONObject session = codexBridge.postJson(str2, null, put3);
                     JSONObject jsonObject = session.getJSONObject("keyEnvelope");
@@ -128,7 +128,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
                         stateHolder2.getClass();
                         stateHolder2.updateState(null, bool);
                         codexBridge.connectIfNeeded();
-                        unit = d92.a;
+                        unit = kotlin.Unit.INSTANCE;
                     } else {
                         // AppLog.error throws with this message, so a failed decrypt fails the
                         // login; the null after it is never returned.
@@ -162,7 +162,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object o, Object obj) {
         int i = this.state;
-        d92 unit = d92.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         vv coroutineScope2 = (vv) o;
         mu continuation = (mu) obj;
         // State 0 discards the body's result and returns unit. State 1 returns the job from the

@@ -30,12 +30,12 @@ public final class RetryActionInvoker implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object o, Object o1) {
-        bc0 composer = (bc0) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        // The low bit is set on the captured changed flags before they pass through oc0.N.
+        // The low bit is set on the captured changed flags before they pass through ComposeFlags.updateChangedFlags.
         // defaultFlags pass through unchanged.
-        int updatedFlags = oc0.N(this.changedFlags | 1);
+        int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
         TextComposables.render(this.action, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.content, composer, updatedFlags, this.defaultFlags);
-        return d92.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

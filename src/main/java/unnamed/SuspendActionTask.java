@@ -58,7 +58,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
     @Override
     public final Object h(Object arg, Object completion) {
         int i = this.caseIndex;
-        d92 unit = d92.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 vv coroutineScope = (vv) arg;
@@ -135,7 +135,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
     @Override
     public final Object t(Object result) {
         try {
-            d92 unit = d92.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0:
                     vb0.c0(result);

@@ -42,12 +42,12 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
             case 0:
                 vv coroutineScope = (vv) arg;
                 SuspendLaunchTask suspendLaunchTask = (SuspendLaunchTask) r((mu) completion, coroutineScope);
-                d92 unit = d92.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return suspendLaunchTask.t(unit);
             default:
                 vv coroutineScope2 = (vv) arg;
                 SuspendLaunchTask suspendLaunchTask2 = (SuspendLaunchTask) r((mu) completion, coroutineScope2);
-                d92 unit2 = d92.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 suspendLaunchTask2.t(unit2);
                 return unit2;
         }
@@ -82,7 +82,7 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
         Object scope = this.scope;
         Object secondState = this.secondState;
         Object firstState = this.firstState;
-        d92 unit = d92.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 vb0.c0(result);
