@@ -10,7 +10,7 @@ public abstract class BaseRangeRule {
 
     public abstract boolean isGreedy();
 
-    public abstract zy0 match(ParseContext context, ParseCursor cursor);
+    public abstract RuleMatch match(ParseContext context, ParseCursor cursor);
 
     public abstract RangeType getType();
 

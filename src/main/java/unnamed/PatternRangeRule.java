@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Range rule that appends PATTERN entries to the shared ranges list, both when built and on each
  * accepted match. It is never greedy.
@@ -17,7 +19,7 @@ public final class PatternRangeRule extends BaseRangeRule {
         this.pattern = pattern;
         // Seeds the list with the starting cursor's span before any match runs, so the list is
         // never empty after construction.
-        List list = ListHelpers.listOf(new RangeEntry(new ok0(start.start, start.end(), 1), RangeTypes.PATTERN));
+        List list = ListHelpers.listOf(new RangeEntry(new IntRange(start.start, start.end()), RangeTypes.PATTERN));
         ranges.items.addAll(list);
     }
 
@@ -27,13 +29,13 @@ public final class PatternRangeRule extends BaseRangeRule {
     }
 
     @Override
-    public final zy0 match(ParseContext context, ParseCursor cursor) {
+    public final RuleMatch match(ParseContext context, ParseCursor cursor) {
         String subInput = cursor.input;
         context.getClass();
         ParseCursor cursor2 = cursor;
         String parentInput = null;
         if (cursor.state != -1) {
-            return zy0.e;
+            return RuleMatch.ACCEPTED;
         }
 
         // The enclosing input is the group value one level up. At depth 0 there is none, so the
@@ -42,12 +44,12 @@ public final class PatternRangeRule extends BaseRangeRule {
             parentInput = (String) ((List) cursor2.groups.values).get(cursor2.depth - 1);
         }
         if (parentInput == null) {
-            return zy0.f;
+            return RuleMatch.REJECTED;
         }
 
         ParseContext cx = this.context;
         if (!CoordinatorLookup.matches(cx.nextContext(cursor), cx)) {
-            return zy0.f;
+            return RuleMatch.REJECTED;
         }
 
         if (this.pattern == null) {
@@ -96,7 +98,7 @@ public final class PatternRangeRule extends BaseRangeRule {
 
             // Any count of 2 or more rejects, so the cap at 4 only limits how far the walk climbs.
             if (tokenCount >= 2) {
-                return zy0.f;
+                return RuleMatch.REJECTED;
             }
         }
 
@@ -108,29 +110,28 @@ public final class PatternRangeRule extends BaseRangeRule {
             // rejects this rule.
             MatchHolder matchHolder = matcher.find(0) ? new MatchHolder(matcher, parentInput) : null;
             if (matchHolder != null) {
-                return zy0.f;
+                return RuleMatch.REJECTED;
             }
         }
 
         // An empty input adds no range but still returns the accepted result.
         if (subInput.length() > 0) {
-            Object range = ok0.h;
             int start = cursor.start + 1;
             // For example, cursor.start 10 and an index of 3 give a range from 14 to cursor.end().
             int idx = CoordinatorLookup.indexOf(cx, subInput) + start;
             int last = cursor.end();
 
-            ok0 toAdd = new ok0(idx, last, 1);
+            IntRange toAdd = new IntRange(idx, last);
             List list = ListHelpers.listOf(new RangeEntry(toAdd, RangeTypes.PATTERN));
             this.ranges.items.addAll(list);
         }
 
-        return zy0.e;
+        return RuleMatch.ACCEPTED;
     }
 
     @Override
     public final RangeType getType() {
-        RangeType ruleType = ll0.w;
+        RangeType ruleType = RangeTypes.RULE;
         return ruleType;
     }
 
