@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Base64;
 
 import com.goterl.lazysodium.LazySodium;
+import com.goterl.lazysodium.interfaces.AEAD;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -27,94 +28,94 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
     public final Object secret;
 
     @Override // unnamed.BaseSuspendLambda, unnamed.BaseContinuation
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.Unit unit;
             switch (this.state) {
                 case 0:
-                    CoroutineResults.throwOnFailure(obj);
+                    CoroutineResults.throwOnFailure(result);
                     CodexBridge codexBridge = (CodexBridge) this.receiver;
-                    String str = (String) this.argument;
-                    JSONObject challenge = codexBridge.postJson(kotlin.text.StringsKt.trimEnd(str, '/') + "/api/v1/auth/challenge", null, new JSONObject());
+                    String server = (String) this.argument;
+                    JSONObject challenge = codexBridge.postJson(kotlin.text.StringsKt.trimEnd(server, '/') + "/api/v1/auth/challenge", null, new JSONObject());
                     KeyVault keyVault = codexBridge.store;
-                    char[] cArr = (char[]) this.secret;
-                    String string = challenge.getString("salt");
-                    string.getClass();
-                    // Flag 2 is Base64.NO_WRAP, so encoded values carry no line breaks.
-                    byte[] decode = Base64.decode(string, 2);
-                    decode.getClass();
-                    int i = challenge.getInt("iterations");
+                    char[] password = (char[]) this.secret;
+                    String saltBase64 = challenge.getString("salt");
+                    saltBase64.getClass();
+                    // With Base64.NO_WRAP, encoded values carry no line breaks.
+                    byte[] salt = Base64.decode(saltBase64, Base64.NO_WRAP);
+                    salt.getClass();
+                    int iterations = challenge.getInt("iterations");
                     keyVault.getClass();
                     // The salt and iteration count come from the challenge. The 256-bit result is
                     // both the HMAC key for the proof and the 32-byte key that opens the envelope.
-                    byte[] encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(cArr, decode, i, 256)).getEncoded();
-                    encoded.getClass();
+                    byte[] derivedKey = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(password, salt, iterations, 256)).getEncoded();
+                    derivedKey.getClass();
                     // The password array is wiped once the key exists. create passes this same
                     // array on, so a new instance built from this one derives from zeros.
-                    Arrays.fill(cArr, 0, cArr.length, (char) 0);
-                    JSONObject put = new JSONObject().put("challengeId", challenge.getString("challengeId"));
-                    String string2 = challenge.getString("challengeId");
-                    string2.getClass();
-                    String string3 = challenge.getString("nonce");
-                    string3.getClass();
+                    Arrays.fill(password, 0, password.length, (char) 0);
+                    JSONObject loginRequest = new JSONObject().put("challengeId", challenge.getString("challengeId"));
+                    String challengeId = challenge.getString("challengeId");
+                    challengeId.getClass();
+                    String challengeNonce = challenge.getString("nonce");
+                    challengeNonce.getClass();
                     keyVault.getClass();
                     Mac mac = Mac.getInstance("HmacSHA256");
-                    mac.init(new SecretKeySpec(encoded, "HmacSHA256"));
+                    mac.init(new SecretKeySpec(derivedKey, "HmacSHA256"));
                     // The proof is HMAC-SHA256 over "challengeId|nonce", encoded with
                     // TextCharsets.DEFAULT. Changing the separator or charset changes the proof.
-                    StringBuilder sb = new StringBuilder(string2);
-                    sb.append('|');
-                    sb.append(string3);
-                    String sb2 = sb.toString();
+                    StringBuilder proofInput = new StringBuilder(challengeId);
+                    proofInput.append('|');
+                    proofInput.append(challengeNonce);
+                    String proofText = proofInput.toString();
                     Charset charset = TextCharsets.DEFAULT;
-                    byte[] bytes = sb2.getBytes(charset);
-                    bytes.getClass();
-                    byte[] doFinal = mac.doFinal(bytes);
-                    doFinal.getClass();
-                    String encodeToString = Base64.encodeToString(doFinal, 2);
-                    encodeToString.getClass();
-                    JSONObject put2 = put.put("proof", encodeToString).put("deviceId", keyVault.getDeviceId());
-                    StringBuilder sb4 = new StringBuilder();
-                    sb4.append((Object) Build.MANUFACTURER);
-                    sb4.append(' ');
-                    sb4.append((Object) Build.MODEL);
-                    JSONObject put3 = put2.put("deviceName", sb4.toString()).put("deviceType", "android");
-                    String str2 = kotlin.text.StringsKt.trimEnd(str, '/') + "/api/v1/auth/login";
-                    put3.getClass();
-                    JSONObject session = codexBridge.postJson(str2, null, put3);
-                    JSONObject jsonObject = session.getJSONObject("keyEnvelope");
-                    jsonObject.getClass();
+                    byte[] proofBytes = proofText.getBytes(charset);
+                    proofBytes.getClass();
+                    byte[] proof = mac.doFinal(proofBytes);
+                    proof.getClass();
+                    String proofBase64 = Base64.encodeToString(proof, Base64.NO_WRAP);
+                    proofBase64.getClass();
+                    loginRequest.put("proof", proofBase64).put("deviceId", keyVault.getDeviceId());
+                    StringBuilder deviceName = new StringBuilder();
+                    deviceName.append(Build.MANUFACTURER);
+                    deviceName.append(' ');
+                    deviceName.append(Build.MODEL);
+                    loginRequest.put("deviceName", deviceName.toString()).put("deviceType", "android");
+                    String loginUrl = kotlin.text.StringsKt.trimEnd(server, '/') + "/api/v1/auth/login";
+                    loginRequest.getClass();
+                    JSONObject session = codexBridge.postJson(loginUrl, null, loginRequest);
+                    JSONObject envelope = session.getJSONObject("keyEnvelope");
+                    envelope.getClass();
                     keyVault.getClass();
-                    String string4 = jsonObject.getString("ciphertext");
-                    string4.getClass();
-                    byte[] decode2 = Base64.decode(string4, 2);
-                    decode2.getClass();
+                    String ciphertextBase64 = envelope.getString("ciphertext");
+                    ciphertextBase64.getClass();
+                    byte[] ciphertext = Base64.decode(ciphertextBase64, Base64.NO_WRAP);
+                    ciphertext.getClass();
                     // The last 16 bytes are the Poly1305 tag, so the plaintext is 16 bytes
                     // shorter. A ciphertext under 16 bytes throws NegativeArraySizeException here.
-                    int length = decode2.length - 16;
-                    byte[] bArr = new byte[length];
-                    Charset charset2 = StandardCharsets.UTF_8;
-                    charset2.getClass();
+                    int length = ciphertext.length - AEAD.XCHACHA20POLY1305_IETF_ABYTES;
+                    byte[] plaintext = new byte[length];
+                    Charset utf8 = StandardCharsets.UTF_8;
+                    utf8.getClass();
                     // This associated data must match, byte for byte, the data used when the
                     // envelope was sealed, or decryption fails.
-                    byte[] bytes2 = "v1|account.envelope||master".getBytes(charset2);
-                    bytes2.getClass();
-                    long[] jArr = new long[1];
+                    byte[] additionalData = "v1|account.envelope||master".getBytes(utf8);
+                    additionalData.getClass();
+                    long[] plaintextLength = new long[1];
                     LazySodium lazySodium = keyVault.sodium;
-                    String string5 = jsonObject.getString("nonce");
-                    string5.getClass();
-                    byte[] decode3 = Base64.decode(string5, 2);
-                    decode3.getClass();
+                    String nonceBase64 = envelope.getString("nonce");
+                    nonceBase64.getClass();
+                    byte[] nonce = Base64.decode(nonceBase64, Base64.NO_WRAP);
+                    nonce.getClass();
                     // This returns false for a wrong password-derived key or altered envelope
                     // data, and then no key or session is stored.
-                    if (lazySodium.cryptoAeadXChaCha20Poly1305IetfDecrypt(bArr, jArr, null, decode2, decode2.length, bytes2, bytes2.length, decode3, encoded)) {
-                        String string6 = new JSONObject(new String(bArr, charset2)).getString("key");
-                        string6.getClass();
-                        byte[] decode4 = Base64.decode(string6, 2);
-                        decode4.getClass();
+                    if (lazySodium.cryptoAeadXChaCha20Poly1305IetfDecrypt(plaintext, plaintextLength, null, ciphertext, ciphertext.length, additionalData, additionalData.length, nonce, derivedKey)) {
+                        String keyBase64 = new JSONObject(new String(plaintext, utf8)).getString("key");
+                        keyBase64.getClass();
+                        byte[] accountKey = Base64.decode(keyBase64, Base64.NO_WRAP);
+                        accountKey.getClass();
                         // The account key is saved before the session tokens, and the expired flag
                         // is cleared only after both are saved, just before reconnecting.
-                        keyVault.saveAccountKey(decode4);
+                        keyVault.saveAccountKey(accountKey);
                         KeyVault keyVault2 = codexBridge.store;
                         String deviceId = session.getString("deviceId");
                         deviceId.getClass();
@@ -122,11 +123,10 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
                         accessToken.getClass();
                         String refreshToken = session.getString("refreshToken");
                         refreshToken.getClass();
-                        keyVault2.saveV1Session(str, deviceId, accessToken, refreshToken, session.getLong("expiresAt"));
-                        StateHolder2 stateHolder2 = codexBridge.authExpired;
-                        Boolean bool = Boolean.FALSE;
-                        stateHolder2.getClass();
-                        stateHolder2.updateState(null, bool);
+                        keyVault2.saveV1Session(server, deviceId, accessToken, refreshToken, session.getLong("expiresAt"));
+                        StateHolder2 authExpired = codexBridge.authExpired;
+                        authExpired.getClass();
+                        authExpired.updateState(null, Boolean.FALSE);
                         codexBridge.connectIfNeeded();
                         unit = kotlin.Unit.INSTANCE;
                     } else {
@@ -137,7 +137,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
                     }
                     return unit;
                 default:
-                    CoroutineResults.throwOnFailure(obj);
+                    CoroutineResults.throwOnFailure(result);
                     vv coroutineScope = (vv) this.receiver;
                     TaskHost host = (TaskHost) this.argument;
                     TaskState taskState = (TaskState) this.secret;
@@ -151,40 +151,39 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
         }
     }
 
-    public LoginCoroutine(CodexBridge codexBridge, String str, char[] cArr, mu continuation) {
+    public LoginCoroutine(CodexBridge codexBridge, String server, char[] password, mu continuation) {
         super(2, continuation);
         this.state = 0;
         this.receiver = codexBridge;
-        this.argument = str;
-        this.secret = cArr;
+        this.argument = server;
+        this.secret = password;
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object o, Object obj) {
-        int i = this.state;
+    public final Object invoke(Object scopeArg, Object completionArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vv coroutineScope2 = (vv) o;
-        mu continuation = (mu) obj;
+        vv coroutineScope = (vv) scopeArg;
+        mu continuation = (mu) completionArg;
         // State 0 discards the body's result and returns unit. State 1 returns the job from the
         // second launch.
-        switch (i) {
+        switch (this.state) {
             case 0:
-                ((LoginCoroutine) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                ((LoginCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((LoginCoroutine) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return ((LoginCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.BaseContinuation
-    public final mu create(mu continuation, Object obj) {
+    public final mu create(mu continuation, Object scope) {
         switch (this.state) {
             case 0:
                 return new LoginCoroutine((CodexBridge) this.receiver, (String) this.argument, (char[]) this.secret, continuation);
             default:
                 // The state 1 copy takes the coroutine scope as its receiver.
                 LoginCoroutine loginCoroutine = new LoginCoroutine((TaskHost) this.argument, (TaskState) this.secret, continuation);
-                loginCoroutine.receiver = obj;
+                loginCoroutine.receiver = scope;
                 return loginCoroutine;
         }
     }
