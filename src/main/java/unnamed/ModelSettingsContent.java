@@ -35,12 +35,12 @@ public final class ModelSettingsContent implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         // The body runs only when the flags report a change or a forced run; otherwise the whole
         // group is skipped and the previous output stays.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long background = ActivityRenderer.backgroundColor;

@@ -15,23 +15,23 @@ public final class RetryActionInvoker implements SuspendFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RetryActionInvoker(Action action, Modifier2 modifier2, boolean z, ShapeSpec shape, ColorSpec colors, ElevationSpec elevation, BorderSpec border, ContentSpec content, int i, int i2) {
+    public RetryActionInvoker(Action action, Modifier2 modifier, boolean enabled, ShapeSpec shape, ColorSpec colors, ElevationSpec elevation, BorderSpec border, ContentSpec content, int changedFlags, int defaultFlags) {
         this.action = action;
-        this.modifier = modifier2;
-        this.enabled = z;
+        this.modifier = modifier;
+        this.enabled = enabled;
         this.shape = shape;
         this.colors = colors;
         this.elevation = elevation;
         this.border = border;
         this.content = content;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is set on the captured changed flags before they pass through ComposeFlags.updateChangedFlags.
         // defaultFlags pass through unchanged.
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
