@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -37,9 +38,8 @@ public final class ResultDispatchTask implements Runnable
                 // Report the failed IntentSender launch back as a result.
                 final IntentResultRegistry registry = (IntentResultRegistry)this.target;
                 final IntentSender.SendIntentException exception = (IntentSender.SendIntentException)this.payload;
-                // Result code 0 equals Activity.RESULT_CANCELED. The exception travels in the
-                // extra under the same key the action string names.
-                registry.dispatchResult(this.requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
+                // The exception travels in the extra under the same key the action string names.
+                registry.dispatchResult(this.requestCode, Activity.RESULT_CANCELED, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
                 return;
             }
         }

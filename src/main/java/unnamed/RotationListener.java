@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.SensorManager;
 import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
@@ -15,8 +16,7 @@ public final class RotationListener extends OrientationEventListener
     public final RotationTracker host;
     
     public RotationListener(final RotationTracker host, final Context context) {
-        // The 3 is the sensor rate argument of OrientationEventListener.
-        super(context, 3);
+        super(context, SensorManager.SENSOR_DELAY_NORMAL);
         this.host = host;
     }
     
@@ -24,13 +24,13 @@ public final class RotationListener extends OrientationEventListener
     public final void onOrientationChanged(final int orientation) {
         final RotationTracker host = this.host;
         final WindowManager windowManager = (WindowManager)host.windowManager;
-        final PreviewRotationHandler state = (PreviewRotationHandler)host.callback;
+        final PreviewRotationHandler handler = (PreviewRotationHandler)host.callback;
         // Events that arrive while the window manager or callback is null are dropped, and
         // lastRotation is left as it was.
         if (windowManager == null) {
             return;
         }
-        if (state == null) {
+        if (handler == null) {
             return;
         }
         final int rotation = windowManager.getDefaultDisplay().getRotation();
@@ -39,7 +39,7 @@ public final class RotationListener extends OrientationEventListener
             // nothing.
             host.lastRotation = rotation;
             // Let the view settle before reacting to the new rotation.
-            ((BarcodeView)state.view).g.postDelayed(new DeferredTask(5, state), 250L);
+            ((BarcodeView)handler.view).g.postDelayed(new DeferredTask(5, handler), 250L);
         }
     }
 }

@@ -8,18 +8,18 @@ public abstract class SdkFeatures {
     static {
         // defaultFlags is always 0. Only FeatureFlags changes.
         defaultFlags = 0;
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // All four features share the same API 30 threshold, so below 30 none of them is enabled.
-        if (i >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             FeatureFlags.enable(30);
         }
-        if (i >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             FeatureFlags.enable(31);
         }
-        if (i >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             FeatureFlags.enable(33);
         }
-        if (i >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             FeatureFlags.enable(1000000);
         }
     }
