@@ -47,7 +47,6 @@ public final class MultiCaseCallback implements FlowCollector {
                     manager.workingSoleWatchedObject = value;
                     break;
                 } else {
-                    ObjectSet empty = ObjectSets.empty;
                     ObjectSet newWatchSet = new ObjectSet();
                     newWatchSet.add(soleWatched);
                     newWatchSet.add(value);
@@ -74,15 +73,13 @@ public final class MultiCaseCallback implements FlowCollector {
                     }
                     callback.recordRead(value, token, scope, reads);
                 }
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
                 ComposeLambda composeLambda = (ComposeLambda) payload;
                 TwoWayConverter converter = VectorConverters.floatConverter;
                 AnimationScope animationScope = (AnimationScope) value;
                 composeLambda.invoke(animationScope.state.getValue(), converter.convertFromVector.invoke(animationScope.velocity));
-                Unit unit3 = Unit.INSTANCE;
-                return unit3;
+                return Unit.INSTANCE;
             case 3:
                 Drawable drawable = (Drawable) payload;
                 DrawArea drawArea = (DrawArea) value;
@@ -91,8 +88,7 @@ public final class MultiCaseCallback implements FlowCollector {
                 // Both are truncated, so 100.7 x 50.2 gives bounds 100 x 50.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawArea.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawArea.getSize() & 4294967295L)));
                 drawable.draw(CanvasAdapter.nativeCanvas(canvas));
-                Unit unit4 = Unit.INSTANCE;
-                return unit4;
+                return Unit.INSTANCE;
             case 4:
                 ScopeValue scopeValue = (ScopeValue) payload;
                 ((FlowCollector) value).invoke(scopeValue);
@@ -116,17 +112,17 @@ public final class MultiCaseCallback implements FlowCollector {
                         // part actually consumed. With offset 90 and max 100, a delta of 25
                         // consumes 10; a delta of -120 consumes -90.
                         ScrollBounds bounds = (ScrollBounds) payload;
-                        float floatValue = ((Float) value).floatValue();
+                        float delta = ((Float) value).floatValue();
                         FloatState offset = bounds.offset;
-                        float next = offset.getFloatValue() + floatValue;
+                        float next = offset.getFloatValue() + delta;
                         FloatState maxOffset = bounds.maxOffset;
                         if (next > maxOffset.getFloatValue()) {
-                            floatValue = maxOffset.getFloatValue() - offset.getFloatValue();
+                            delta = maxOffset.getFloatValue() - offset.getFloatValue();
                         } else if (next < 0.0f) {
-                            floatValue = -offset.getFloatValue();
+                            delta = -offset.getFloatValue();
                         }
-                        offset.setFloatValue(offset.getFloatValue() + floatValue);
-                        return Float.valueOf(floatValue);
+                        offset.setFloatValue(offset.getFloatValue() + delta);
+                        return Float.valueOf(delta);
                     default:
                         SemanticsReceiver receiver = (SemanticsReceiver) payload;
                         AutofillInput input = (AutofillInput) value;
@@ -134,9 +130,7 @@ public final class MultiCaseCallback implements FlowCollector {
                         // property was set.
                         Boolean toggleValue = input.value.isToggle() ? Boolean.valueOf(input.value.getToggleValue()) : null;
                         if (toggleValue != null) {
-                            PropertyRef[] properties = SemanticsAccessors.properties;
                             SemanticsKey key = SemanticsProps.toggleableState;
-                            PropertyRef property = SemanticsAccessors.properties[26];
                             receiver.set(key, toggleValue.booleanValue() ? ToggleState.On : ToggleState.Off);
                             handled = true;
                         }
@@ -147,8 +141,8 @@ public final class MultiCaseCallback implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    public MultiCaseCallback(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public MultiCaseCallback(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 }

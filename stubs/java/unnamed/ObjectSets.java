@@ -1,6 +1,0 @@
-package unnamed;
-
-/** emptyScatterSet(). */
-public final class ObjectSets {
-    public static final ObjectSet empty = new ObjectSet();
-}
