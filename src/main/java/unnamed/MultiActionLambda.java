@@ -22,19 +22,19 @@ public final class MultiActionLambda extends FunctionReferenceBase implements Ca
     }
 
     @Override
-    public final Object invoke(Object snapshot) {
+    public final Object invoke(Object argument) {
         try {
             boolean consumed = false;
             UnitValue unit = UnitValue.INSTANCE;
             Object bound = this.receiver;
             switch (this.kind) {
                 case 0: {
-                    boolean which = (Boolean) snapshot;
+                    boolean active = (Boolean) argument;
                     ChatScreen screen = (ChatScreen) bound;
                     ItemSet pendingItems = screen.activeItems;
                     // Deactivation launches a job per pending item and for the last item, but only
                     // when an owner is set.
-                    if (which) {
+                    if (active) {
                         screen.onActivated();
                     } else {
                         if (screen.owner != null) {
@@ -88,7 +88,7 @@ public final class MultiActionLambda extends FunctionReferenceBase implements Ca
                     return unit;
                 }
                 case 1: {
-                    ((Set) snapshot).getClass();
+                    ((Set) argument).getClass();
                     LockedMap map = (LockedMap) bound;
                     ReentrantLock lock = map.lock;
                     lock.lock();
@@ -107,12 +107,12 @@ public final class MultiActionLambda extends FunctionReferenceBase implements Ca
                     return unit;
                 }
                 case 2: {
-                    Throwable error = (Throwable) snapshot;
+                    Throwable error = (Throwable) argument;
                     ((ErrorSink) bound).handle(error);
                     return unit;
                 }
                 case 3: {
-                    UpdateInfo update = (UpdateInfo) snapshot;
+                    UpdateInfo update = (UpdateInfo) argument;
                     update.getClass();
                     BridgeViewModel viewModel = (BridgeViewModel) bound;
                     viewModel.getClass();
@@ -125,7 +125,7 @@ public final class MultiActionLambda extends FunctionReferenceBase implements Ca
                     return unit;
                 }
                 case 4: {
-                    Map answers = (Map) snapshot;
+                    Map answers = (Map) argument;
                     answers.getClass();
                     BridgeViewModel viewModel = (BridgeViewModel) bound;
                     viewModel.getClass();
@@ -162,7 +162,7 @@ public final class MultiActionLambda extends FunctionReferenceBase implements Ca
                     return unit;
                 }
                 case 5: {
-                    long offset = ((OffsetMath) snapshot).packedValue;
+                    long offset = ((OffsetMath) argument).packedValue;
                     ListState listState = (ListState) bound;
                     listState.getClass();
                     RowHandler rowHandler = (RowHandler) IconSets.lookupLocal(listState, ScrollKeys.ROW);
@@ -174,27 +174,26 @@ public final class MultiActionLambda extends FunctionReferenceBase implements Ca
                     return unit;
                 }
                 case 6: {
-                    Callback1 listener = (Callback1) snapshot;
+                    Callback1 listener = (Callback1) argument;
                     ((Registry) bound).listeners.register(listener);
                     return unit;
                 }
                 default: {
-                    KeyEvent keyEvent = ((KeyEventWrapper) snapshot).keyEvent;
+                    KeyEvent keyEvent = ((KeyEventWrapper) argument).keyEvent;
                     InputHandler handler = (InputHandler) bound;
                     Buffer buffer = handler.buffer;
                     boolean editable = handler.editable;
                     TextEvent textEvent;
-                    // Only ACTION_DOWN (0) with a non-control character yields text; other events
-                    // fall through to command mapping.
-                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    // Only ACTION_DOWN with a non-control character yields text; other events fall
+                    // through to command mapping.
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                         Combiner combiner = handler.deadKeyCombiner;
                         combiner.getClass();
                         int unicodeChar = keyEvent.getUnicodeChar();
                         Integer codePoint;
-                        // The high bit is KeyCharacterMap.COMBINING_ACCENT. A dead key stores its
-                        // accent and emits nothing until the next key.
-                        if ((0x80000000 & unicodeChar) != 0) {
-                            combiner.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        // A dead key stores its accent and emits nothing until the next key.
+                        if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
+                            combiner.pendingDeadChar = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                             codePoint = null;
                         } else {
                             Integer deadChar = combiner.pendingDeadChar;
