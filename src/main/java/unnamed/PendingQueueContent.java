@@ -13,8 +13,8 @@ public final class PendingQueueContent implements SuspendFunction2 {
     public final Object expandedState;
     public final Object item;
     public final Object failedItems;
-    public final Object retryAction;
-    public final Object sendState;
+    public final Object viewModel;
+    public final Object keyRequest;
 
     /**
      * Always builds the slot-switch body (caseIndex 3). The field mapping is not positional:
@@ -26,19 +26,18 @@ public final class PendingQueueContent implements SuspendFunction2 {
         this.expandedState = state;
         this.item = compact;
         this.failedItems = modifier;
-        this.retryAction = expanded;
+        this.viewModel = expanded;
         this.messages = callback;
-        this.sendState = content;
+        this.keyRequest = content;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         EmptyValue empty = ComposerDefaults.empty;
-        boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;
-        Object sendRef = this.sendState;
-        Object retryRef = this.retryAction;
+        Object keyRequestRef = this.keyRequest;
+        Object viewModelRef = this.viewModel;
         Object failedRef = this.failedItems;
         Object itemRef = this.item;
         Object expandedRef = this.expandedState;
@@ -49,14 +48,14 @@ public final class PendingQueueContent implements SuspendFunction2 {
                 MutableState state1 = (MutableState) expandedRef;
                 MutableState state2 = (MutableState) itemRef;
                 MutableState state3 = (MutableState) failedRef;
-                MutableState state4 = (MutableState) retryRef;
-                MutableState state5 = (MutableState) sendRef;
+                MutableState state4 = (MutableState) viewModelRef;
+                MutableState state5 = (MutableState) keyRequestRef;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // The second argument is false only when the low two bits of changedFlags equal 2
                 // (for example 6 & 3 = 2). When shouldExecute returns false, skipToGroupEnd keeps
                 // the previous output.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Non-short-circuit | makes every changed() call run on every pass, so each
                     // one reads and updates its own stored slot.
                     boolean changed = composer.changed(blockContent) | composer.changed(state1) | composer.changed(state2) | composer.changed(state3) | composer.changed(state4) | composer.changed(state5);
@@ -82,8 +81,8 @@ public final class PendingQueueContent implements SuspendFunction2 {
                 QueuedInstruction instruction = (QueuedInstruction) itemRef;
                 String receiverKind = instruction.origin;
                 ArrayList failedItems = (ArrayList) failedRef;
-                BridgeViewModel retryAction = (BridgeViewModel) retryRef;
-                KeyRequest helper = (KeyRequest) sendRef;
+                BridgeViewModel viewModel = (BridgeViewModel) viewModelRef;
+                KeyRequest keyRequest = (KeyRequest) keyRequestRef;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 HorizontalArrangement rowArrangement = Arrangement.start;
@@ -174,10 +173,10 @@ public final class PendingQueueContent implements SuspendFunction2 {
                         composer.startReplaceGroup(-1060796097);
                         // All three checks run on every pass because they are joined with |. A
                         // change to any of them rebuilds the retry action.
-                        boolean retryChanged = composer.changedInstance(failedItems) | composer.changedInstance(retryAction) | composer.changed(helper);
+                        boolean retryChanged = composer.changedInstance(failedItems) | composer.changedInstance(viewModel) | composer.changed(keyRequest);
                         Object retryValue = composer.rememberedValue();
                         if (retryChanged || retryValue == empty) {
-                            retryValue = new Registrator(failedItems, retryAction, helper, 6);
+                            retryValue = new Registrator(failedItems, viewModel, keyRequest, 6);
                             composer.updateRememberedValue(retryValue);
                         }
                         Action retryClick = (Action) retryValue;
@@ -234,10 +233,10 @@ public final class PendingQueueContent implements SuspendFunction2 {
                         // A single desktop-bound item gets no remove button, only an empty group.
                         if (!ComposeHelpers.areEqual(receiverKind, "desktop")) {
                             composer.startReplaceGroup(-1060770035);
-                            boolean removeChanged = composer.changedInstance(retryAction) | composer.changed(helper) | composer.changed(instruction);
+                            boolean removeChanged = composer.changedInstance(viewModel) | composer.changed(keyRequest) | composer.changed(instruction);
                             Object removeValue = composer.rememberedValue();
                             if (removeChanged || removeValue == empty) {
-                                removeValue = new DispatchRunnable(retryAction, helper, instruction, 0);
+                                removeValue = new DispatchRunnable(viewModel, keyRequest, instruction, 0);
                                 composer.updateRememberedValue(removeValue);
                             }
                             Buttons.iconButton((Action) removeValue, SizeModifiers.size(baseModifier, 40.0F), false, null, null, Layout.singleItemButtonContent, composer, 1572912, 60);
@@ -301,10 +300,10 @@ public final class PendingQueueContent implements SuspendFunction2 {
                             // through changedInt.
                             if (ComposeHelpers.areEqual(entry.state, "desktop_queued") && !ComposeHelpers.areEqual(entryKind, "desktop")) {
                                 composer.startReplaceGroup(577572602);
-                                boolean queuedChanged = composer.changedInstance(retryAction) | composer.changed(helper) | composer.changed(entry);
+                                boolean queuedChanged = composer.changedInstance(viewModel) | composer.changed(keyRequest) | composer.changed(entry);
                                 Object queuedValue = composer.rememberedValue();
                                 if (queuedChanged || queuedValue == empty) {
-                                    queuedValue = new DispatchRunnable(retryAction, helper, entry, 1);
+                                    queuedValue = new DispatchRunnable(viewModel, keyRequest, entry, 1);
                                     composer.updateRememberedValue(queuedValue);
                                 }
                                 Action queuedClick = (Action) queuedValue;
@@ -326,10 +325,10 @@ public final class PendingQueueContent implements SuspendFunction2 {
                             // reordering rebuilds it.
                             if (!ComposeHelpers.areEqual(entryKind, "desktop")) {
                                 composer.startReplaceGroup(577584513);
-                                boolean entryChanged = composer.changedInstance(retryAction) | composer.changed(helper) | composer.changed(entry);
+                                boolean entryChanged = composer.changedInstance(viewModel) | composer.changed(keyRequest) | composer.changed(entry);
                                 Object entryValue = composer.rememberedValue();
                                 if (entryChanged || entryValue == empty) {
-                                    entryValue = new DispatchRunnable(retryAction, helper, entry, 2);
+                                    entryValue = new DispatchRunnable(viewModel, keyRequest, entry, 2);
                                     composer.updateRememberedValue(entryValue);
                                 }
                                 Buttons.iconButton((Action) entryValue, SizeModifiers.size(baseModifier, 40.0F), false, null, null,
@@ -356,13 +355,13 @@ public final class PendingQueueContent implements SuspendFunction2 {
             case 2: {
                 UpdateInfo updateInfo = (UpdateInfo) messagesRef;
                 RenderState renderState = (RenderState) expandedRef;
-                UnaryFunction callback = (UnaryFunction) itemRef;
-                Action action = (Action) failedRef;
-                Action action2 = (Action) retryRef;
-                Action action3 = (Action) sendRef;
+                UnaryFunction onStart = (UnaryFunction) itemRef;
+                Action onCancel = (Action) failedRef;
+                Action onLater = (Action) viewModelRef;
+                Action onInstall = (Action) keyRequestRef;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ActivityRenderer.renderSheetContent(updateInfo, renderState, callback, action, action2, action3, composer, Ints.updateChangedFlags(1));
+                ActivityRenderer.renderSheetContent(updateInfo, renderState, onStart, onCancel, onLater, onInstall, composer, Ints.updateChangedFlags(1));
                 return unit;
             }
             // Chooses the slot body by the runtime class of slotState. Each branch uses its own
@@ -371,9 +370,9 @@ public final class PendingQueueContent implements SuspendFunction2 {
                 SlotState slotState = (SlotState) expandedRef;
                 SlotContent compactContent = (SlotContent) itemRef;
                 Modifier modifier = (Modifier) failedRef;
-                SlotContent expandedContent = (SlotContent) retryRef;
+                SlotContent expandedContent = (SlotContent) viewModelRef;
                 BlockContent customContent = (BlockContent) messagesRef;
-                Callbacks callbacks = (Callbacks) sendRef;
+                Callbacks callbacks = (Callbacks) keyRequestRef;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 Integer zero = 0;
@@ -406,15 +405,15 @@ public final class PendingQueueContent implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                String state = (String) messagesRef;
-                Holder store = (Holder) expandedRef;
-                Style navController = (Style) itemRef;
-                Content route = (Content) failedRef;
-                SlotContentB contentB = (SlotContentB) retryRef;
-                SlotContentB contentD1 = (SlotContentB) sendRef;
+                String text = (String) messagesRef;
+                Holder holder = (Holder) expandedRef;
+                Style style = (Style) itemRef;
+                Content content = (Content) failedRef;
+                SlotContentB first = (SlotContentB) viewModelRef;
+                SlotContentB second = (SlotContentB) keyRequestRef;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TextComposables.renderText(state, store, navController, route, contentB, contentD1, composer, Ints.updateChangedFlags(1));
+                TextComposables.renderText(text, holder, style, content, first, second, composer, Ints.updateChangedFlags(1));
                 return unit;
             }
         }
@@ -424,23 +423,23 @@ public final class PendingQueueContent implements SuspendFunction2 {
      * General constructor; caseIndex selects the body. Callers must pass captures whose types
      * match that body's casts.
      */
-    public PendingQueueContent(Object messages, MutableState expandedState, Object item, Object failedItems, Object retryAction, Object sendState, int caseIndex) {
+    public PendingQueueContent(Object messages, MutableState expandedState, Object item, Object failedItems, Object viewModel, Object keyRequest, int caseIndex) {
         this.caseIndex = caseIndex;
         this.messages = messages;
         this.expandedState = expandedState;
         this.item = item;
         this.failedItems = failedItems;
-        this.retryAction = retryAction;
-        this.sendState = sendState;
+        this.viewModel = viewModel;
+        this.keyRequest = keyRequest;
     }
 
-    public PendingQueueContent(Object messages, Object expandedState, Object item, Object failedItems, StyleBase retryAction, StyleBase sendState, int defaults, int caseIndex) {
+    public PendingQueueContent(Object messages, Object expandedState, Object item, Object failedItems, StyleBase viewModel, StyleBase keyRequest, int defaults, int caseIndex) {
         this.caseIndex = caseIndex;
         this.messages = messages;
         this.expandedState = expandedState;
         this.item = item;
         this.failedItems = failedItems;
-        this.retryAction = retryAction;
-        this.sendState = sendState;
+        this.viewModel = viewModel;
+        this.keyRequest = keyRequest;
     }
 }
