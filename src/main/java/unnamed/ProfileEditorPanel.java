@@ -9,11 +9,11 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
    public Header header;
    public Summary summary;
    public Tabs tabs;
-   public boolean compact;
-   public boolean expanded;
+   public boolean password;
+   public boolean enabled;
    public Settings settings;
-   public EditState account;
-   public FormState form;
+   public EditState value;
+   public FormState input;
    public ScreenState session;
 
    /**
@@ -45,28 +45,23 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
    @Override
    public final void bindProperties(PropertyReceiver receiver) {
       // This flag is read once and reused for the password and copy decisions below.
-      boolean compact = this.compact;
-      TextValue text = this.account.text;
-      PropertyRef[] descriptors = PropertyHelpers.DESCRIPTORS;
+      boolean password = this.password;
+      TextValue text = this.value.text;
       PropertyKey key = PropertyKeys.EDITABLE_TEXT;
-      PropertyRef ref = descriptors[18];
       receiver.set(key, text);
-      TextValue input = this.form.value;
+      TextValue input = this.input.value;
       key = PropertyKeys.INPUT_TEXT;
-      ref = descriptors[19];
       receiver.set(key, input);
-      long id = this.account.selection;
+      long selection = this.value.selection;
       key = PropertyKeys.TEXT_SELECTION;
-      ref = descriptors[20];
-      receiver.set(key, new AccountIdValue(id));
+      receiver.set(key, new AccountIdValue(selection));
       Icon icon = Shapes.DEFAULT_ICON;
       key = PropertyKeys.ICON;
-      ref = descriptors[9];
       receiver.set(key, icon);
-      TextValue autofillText = this.account.text;
+      TextValue autofillText = this.value.text;
       AutofillWrapper autofill;
       // AutofillValue exists only from API 26, so older devices get no autofill property.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          autofill = new AutofillWrapper(AutofillValue.forText(autofillText));
       } else {
          autofill = null;
@@ -74,7 +69,6 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
 
       if (autofill != null) {
          key = PropertyKeys.AUTOFILL_VALUE;
-         ref = descriptors[10];
          receiver.set(key, autofill);
       }
 
@@ -85,36 +79,32 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
       if (mode == 6) {
          ImageSpec image = Images.EMAIL;
          key = PropertyKeys.CONTENT_TYPE;
-         ref = descriptors[8];
          receiver.set(key, image);
       } else if (mode == 7 || mode == 8) {
          ImageSpec image = Images.PASSWORD;
          key = PropertyKeys.CONTENT_TYPE;
-         ref = descriptors[8];
          receiver.set(key, image);
       } else if (mode == 4) {
          ImageSpec image = Images.PHONE;
          key = PropertyKeys.CONTENT_TYPE;
-         ref = descriptors[8];
          receiver.set(key, image);
       }
 
-      boolean expanded = this.expanded;
+      boolean enabled = this.enabled;
       UnitValue unit = UnitValue.INSTANCE;
-      // A collapsed panel is marked disabled. The compact flag marks it as a password field.
-      if (!expanded) {
+      // A panel that is not enabled is marked disabled, and a password panel as a password field.
+      if (!enabled) {
          receiver.set(PropertyKeys.DISABLED, unit);
       }
 
-      if (compact) {
+      if (password) {
          receiver.set(PropertyKeys.PASSWORD, unit);
       }
 
-      // The editable state mirrors expanded, so insert and selection actions exist only when
-      // expanded.
-      boolean editable = this.expanded;
+      // The editable state mirrors enabled, so insert and selection actions exist only when
+      // enabled.
+      boolean editable = this.enabled;
       key = PropertyKeys.EDITABLE;
-      ref = descriptors[28];
       receiver.set(key, editable);
       PropertyHelpers.apply(receiver, new ProfileCallback(this, 1));
       if (editable) {
@@ -135,19 +125,19 @@ public final class ProfileEditorPanel extends PanelBase implements Bindable {
       receiver.set(ActionKeys.ON_LONG_CLICK, new LabeledAction(null, longClickAction));
       EditorAction focusAction = new EditorAction(this, 1);
       receiver.set(ActionKeys.REQUEST_FOCUS, new LabeledAction(null, focusAction));
-      // Copying needs a non-empty account id and a non-compact panel. Cutting additionally needs
-      // the panel expanded.
-      if (!AccountIdValue.isEmpty(this.account.selection) && !compact) {
+      // Copying needs a non-empty selection and a panel that is not a password field. Cutting
+      // additionally needs the panel enabled.
+      if (!AccountIdValue.isEmpty(this.value.selection) && !password) {
          EditorAction copyAction = new EditorAction(this, 2);
          receiver.set(ActionKeys.COPY_TEXT, new LabeledAction(null, copyAction));
-         if (this.expanded) {
+         if (this.enabled) {
             EditorAction cutAction = new EditorAction(this, 3);
             receiver.set(ActionKeys.CUT_TEXT, new LabeledAction(null, cutAction));
          }
       }
 
-      // Pasting depends only on expanded, not on the account id or compact.
-      if (this.expanded) {
+      // Pasting depends only on enabled, not on the selection or the password flag.
+      if (this.enabled) {
          EditorAction pasteAction = new EditorAction(this, 5);
          receiver.set(ActionKeys.PASTE_TEXT, new LabeledAction(null, pasteAction));
       }
