@@ -27,13 +27,13 @@ public final class ObserverRegistry
         // Invert the map: group the observer methods by the event they handle.
         for (final Map.Entry entry : (Set<Map.Entry>)observerStates.entrySet()) {
             final LifecycleEvent event = (LifecycleEvent)entry.getValue();
-            List value;
-            if ((value = (List)this.statesToObservers.get(event)) == null) {
-                value = new ArrayList();
-                this.statesToObservers.put(event, value);
+            List observers;
+            if ((observers = (List)this.statesToObservers.get(event)) == null) {
+                observers = new ArrayList();
+                this.statesToObservers.put(event, observers);
             }
             // Order within each list follows HashMap iteration order, which is not defined.
-            value.add((ObserverMethod)entry.getKey());
+            observers.add((ObserverMethod)entry.getKey());
         }
     }
     

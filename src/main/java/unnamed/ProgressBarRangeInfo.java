@@ -5,12 +5,12 @@ public final class ProgressBarRangeInfo {
     public final float current;
     public final ValueRange range;
 
-    public ProgressBarRangeInfo(float f, ValueRange valueRange) {
-        this.current = f;
-        this.range = valueRange;
+    public ProgressBarRangeInfo(float current, ValueRange range) {
+        this.current = current;
+        this.range = range;
         // NaN is rejected because NaN never equals itself, which would break equals. Both fields
         // are assigned before this check.
-        if (Float.isNaN(f)) {
+        if (Float.isNaN(current)) {
             AppLog.illegalArgument("current must not be NaN");
             throw null;
         }
@@ -22,9 +22,8 @@ public final class ProgressBarRangeInfo {
             return true;
         }
         if (obj instanceof ProgressBarRangeInfo) {
-            ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-            float f = progressBarRangeInfo.current;
-            if (this.current == f && this.range.equals(progressBarRangeInfo.range)) {
+            ProgressBarRangeInfo other = (ProgressBarRangeInfo) obj;
+            if (this.current == other.current && this.range.equals(other.range)) {
                 return true;
             }
         }

@@ -34,14 +34,14 @@ public final class QueuedInstruction {
      * from the arguments. reason comes from the original only when mask has bit 16 set: with mask
      * 16 the old reason is kept, with mask 0 the given one is used.
      */
-    public static QueuedInstruction copy(QueuedInstruction queuedInstruction, String state, String reason, Long startedAt, int mask) {
-        String id = queuedInstruction.id;
-        String text = queuedInstruction.text;
-        long createdAt = queuedInstruction.createdAt;
+    public static QueuedInstruction copy(QueuedInstruction original, String state, String reason, Long startedAt, int mask) {
+        String id = original.id;
+        String text = original.text;
+        long createdAt = original.createdAt;
         if ((mask & 16) != 0) {
-            reason = queuedInstruction.reason;
+            reason = original.reason;
         }
-        String origin = queuedInstruction.origin;
+        String origin = original.origin;
         return new QueuedInstruction(id, text, createdAt, state, reason, startedAt, origin);
     }
     public final boolean equals(Object other) {
