@@ -32,7 +32,6 @@ public final class PatternRangeRule extends BaseRangeRule {
     public final RuleMatch match(ParseContext context, ParseCursor cursor) {
         String subInput = cursor.input;
         context.getClass();
-        ParseCursor cursor2 = cursor;
         String parentInput = null;
         if (cursor.state != -1) {
             return RuleMatch.ACCEPTED;
@@ -40,8 +39,8 @@ public final class PatternRangeRule extends BaseRangeRule {
 
         // The enclosing input is the group value one level up. At depth 0 there is none, so the
         // match is rejected below.
-        if (cursor2.depth > 0) {
-            parentInput = (String) ((List) cursor2.groups.values).get(cursor2.depth - 1);
+        if (cursor.depth > 0) {
+            parentInput = (String) ((List) cursor.groups.values).get(cursor.depth - 1);
         }
         if (parentInput == null) {
             return RuleMatch.REJECTED;
@@ -53,12 +52,12 @@ public final class PatternRangeRule extends BaseRangeRule {
         }
 
         if (this.pattern == null) {
-            if (cursor2.state != -1) {
+            if (cursor.state != -1) {
                 throw new ParseFailure("");
             }
 
             // Counts the enclosing cursors that stay adjacent to this context, stopping after four
-            ParseCursor nextParentCursor = cursor2;
+            ParseCursor nextParentCursor = cursor;
             int tokenCount = 1;
 
             while (true) {
@@ -131,8 +130,7 @@ public final class PatternRangeRule extends BaseRangeRule {
 
     @Override
     public final RangeType getType() {
-        RangeType ruleType = RangeTypes.RULE;
-        return ruleType;
+        return RangeTypes.RULE;
     }
 
     @Override
