@@ -4,6 +4,9 @@ import android.net.Uri
 import android.os.Build
 import android.util.Base64
 
+import com.goterl.lazysodium.interfaces.AEAD
+import com.goterl.lazysodium.interfaces.DiffieHellman
+
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 
@@ -44,7 +47,7 @@ class PairingRunner(
             .put("deviceId", store.deviceId)
             .put("deviceName", deviceName)
         val privateKey = store.devicePrivateKey
-        val publicKey = ByteArray(32)
+        val publicKey = ByteArray(DiffieHellman.SCALARMULT_BYTES)
         if (!store.sodium.cryptoScalarMultBase(publicKey, privateKey)) {
             error("无法生成设备公钥")
         }
@@ -71,7 +74,7 @@ class PairingRunner(
                 if (envelope.optInt("version") != 2) {
                     error("不支持的配对密钥版本")
                 }
-                val sharedSecret = ByteArray(32)
+                val sharedSecret = ByteArray(DiffieHellman.SCALARMULT_BYTES)
                 val devicePrivateKey = store.devicePrivateKey
                 val desktopPublicKey = Base64.decode(envelope.getString("desktopPublicKey"), Base64.NO_WRAP)
                 // X25519 agreement between the device private key and the desktop public key gives
@@ -89,7 +92,7 @@ class PairingRunner(
                 val envelopeKey = digest.digest()
                 val ciphertext = Base64.decode(envelope.getString("ciphertext"), Base64.NO_WRAP)
                 // The ciphertext carries a 16-byte authentication tag
-                val decryptedKey = ByteArray(ciphertext.size - 16)
+                val decryptedKey = ByteArray(ciphertext.size - AEAD.XCHACHA20POLY1305_IETF_ABYTES)
                 // Binding the pairing id and this device's id as additional data makes decryption
                 // fail if the envelope was sealed for another pairing or device.
                 val additionalData = ("kh-link-pairing-v2|" + pairingId + "|" + store.deviceId)
