@@ -9,12 +9,12 @@ public final class ModifierNodeFactory extends NodeBase implements NodeDataModif
     public boolean visible;
     
     @Override
-    public final Object createNode(final Object o) {
+    public final Object createNode(final Object previous) {
         // Null or any non-NodeData input gets a new instance. A NodeData that is passed in is
         // changed in place and returned.
         NodeData data;
-        if (o instanceof NodeData) {
-            data = (NodeData)o;
+        if (previous instanceof NodeData) {
+            data = (NodeData)previous;
         }
         else {
             data = null;
