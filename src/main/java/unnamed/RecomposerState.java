@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes the ordinals, from 0 (ShutDown) to 5 (PendingWork).
  */
-public enum oj1 {
+public enum RecomposerState {
     ShutDown,
     ShuttingDown,
     Inactive,
