@@ -9,10 +9,10 @@ import com.google.zxing.Result;
 import java.util.Map;
 
 /**
- * Declares a, which may throw da0, n51 or nm, and reset.
+ * Declares decode, which may throw NotFoundException, ChecksumException or FormatException, and reset.
  */
-public interface oi1 {
-    Result a(BinaryBitmap searchInput, Map map) throws NotFoundException, ChecksumException, FormatException;
+public interface BarcodeReader {
+    Result decode(BinaryBitmap image, Map hints) throws NotFoundException, ChecksumException, FormatException;
 
     void reset();
 }
