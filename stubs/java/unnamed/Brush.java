@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Alias of nw1 (Brush). */
+/** Alias of PaintBrush (Brush). */
 public abstract class Brush extends PaintBrush {
 }
