@@ -5,7 +5,7 @@ package unnamed;
  * overrides invokeSuspend under the name resumeWith, the other invokeSuspend itself.
  */
 public abstract class BaseContinuation extends BaseContinuationImpl {
-    public BaseContinuation(mu completion) {
+    public BaseContinuation(Continuation completion) {
     }
 
     public BaseContinuation(BaseContinuation completion) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** kotlin.coroutines.jvm.internal.SuspendLambda for the Java lambdas (see nz1). */
-public abstract class BaseSuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements mu {
-    public BaseSuspendLambda(int arity, mu completion) {
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda for the Java lambdas, over the real ContinuationImpl.
+ * Their bodies never suspend; the launchers call invoke off the main thread.
+ */
+public abstract class BaseSuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
+    public BaseSuspendLambda(int arity, Continuation completion) {
         super(completion);
     }
 
-    public abstract mu create(mu completion, Object receiver);
+    public abstract Continuation create(Continuation completion, Object receiver);
 
     @Override
     public abstract Object invokeSuspend(Object result);

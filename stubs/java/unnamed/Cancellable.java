@@ -1,7 +1,7 @@
 package unnamed;
 
-/** kotlinx.coroutines.Job (alias of hm0). */
-public interface Cancellable extends hm0 {
+/** kotlinx.coroutines.Job. */
+public interface Cancellable extends kotlinx.coroutines.Job {
     /** Job.cancel() with no cause. */
     default void cancel() {
         cancel((java.util.concurrent.CancellationException) null);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.coroutines.Continuation (alias of mu). */
-public interface Continuation extends mu {
+/** kotlin.coroutines.Continuation. */
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.CoroutineScope (alias of vv). */
-public interface CoroutineScope extends vv {
+/** kotlinx.coroutines.CoroutineScope. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }

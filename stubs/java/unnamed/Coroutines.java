@@ -14,22 +14,22 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * kotlinx BuildersKt.launch$default (context null when defaulted; the start mask is ignored) and
- * androidx viewModelScope. The Java lambdas (nz1, SuspendLambda, BaseSuspendLambda) block on
+ * androidx viewModelScope. The Java lambdas (SuspendLambda, BaseSuspendLambda) block on
  * network and crypto, so they run on Dispatchers.IO and get a scope and completion their casts
  * accept; Kotlin suspend lambdas are launched as they are.
  */
 public class Coroutines {
     private static final Map<Object, ContextScopeImpl> scopes = Collections.synchronizedMap(new WeakHashMap<>());
 
-    public static ax1 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+    public static JobAdapter launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         CoroutineContext ctx = context == null ? EmptyCoroutineContext.INSTANCE : context;
         Function2 body = (Function2) block;
-        if (block instanceof mu) {
+        if (block instanceof Continuation) {
             ctx = ctx.plus(Dispatchers.getIO());
             body = (s, c) -> ((Function2) block).invoke(
                     new ContextScopeImpl(((kotlinx.coroutines.CoroutineScope) s).getCoroutineContext()), continuation(c));
         }
-        return new ax1(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, body));
+        return new JobAdapter(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, body));
     }
 
     /** A real continuation as the Continuation the Java lambdas cast to. */

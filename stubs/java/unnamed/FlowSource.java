@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.Job (alias of hm0). */
-public interface FlowSource extends hm0 {
+/** kotlinx.coroutines.Job. */
+public interface FlowSource extends kotlinx.coroutines.Job {
 }

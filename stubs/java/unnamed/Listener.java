@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.coroutines.Continuation (alias of mu). */
-public interface Listener extends mu {
+/** kotlin.coroutines.Continuation (alias of Continuation). */
+public interface Listener extends Continuation {
 }

@@ -93,7 +93,7 @@ public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFl
     }
 
     /** Flow.collect under the hand-given name, for a ValueCollector. */
-    public Object emit(ValueCollector collector, mu completion) {
+    public Object emit(ValueCollector collector, unnamed.Continuation completion) {
         return flow.collect((value, c) -> collector.emit(value, c), completion);
     }
 

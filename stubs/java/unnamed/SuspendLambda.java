@@ -1,15 +1,8 @@
 package unnamed;
 
-/** kotlin.coroutines.jvm.internal.SuspendLambda (alias of BaseSuspendLambda, whose create takes a Continuation here). */
+/** kotlin.coroutines.jvm.internal.SuspendLambda (alias of BaseSuspendLambda). */
 public abstract class SuspendLambda extends BaseSuspendLambda implements Continuation {
-    public SuspendLambda(int arity, mu completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public abstract Continuation create(Continuation completion, Object receiver);
-
-    @Override
-    public mu create(mu completion, Object receiver) {
-        return create((Continuation) completion, receiver);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.Job (alias of hm0). */
-public interface TaskHandle extends hm0 {
+/** kotlinx.coroutines.Job. */
+public interface TaskHandle extends kotlinx.coroutines.Job {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.Job (alias of hm0). */
+/** kotlinx.coroutines.Job (alias of TaskHandle). */
 public interface UiStateJob extends TaskHandle {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** kotlinx Flow, its collect under the hand-given name emit. */
 public interface ValueStream {
-    Object emit(ValueCollector collector, mu completion);
+    Object emit(ValueCollector collector, Continuation completion);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.coroutines.Continuation (alias of mu). */
-public interface Waiter extends mu {
+/** kotlin.coroutines.Continuation (alias of Continuation). */
+public interface Waiter extends Continuation {
 }

@@ -138,7 +138,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
                     return unit;
                 default:
                     CoroutineResults.throwOnFailure(obj);
-                    vv coroutineScope = (vv) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     TaskHost host = (TaskHost) this.argument;
                     TaskState taskState = (TaskState) this.secret;
                     JobLauncher.launch(coroutineScope, null, new ScopeTask(host, taskState, null, 1), 1);
@@ -151,7 +151,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
         }
     }
 
-    public LoginCoroutine(CodexBridge codexBridge, String str, char[] cArr, mu continuation) {
+    public LoginCoroutine(CodexBridge codexBridge, String str, char[] cArr, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.receiver = codexBridge;
@@ -163,8 +163,8 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
     public final Object invoke(Object o, Object obj) {
         int i = this.state;
         d92 unit = d92.a;
-        vv coroutineScope2 = (vv) o;
-        mu continuation = (mu) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) o;
+        Continuation continuation = (Continuation) obj;
         // State 0 discards the body's result and returns unit. State 1 returns the job from the
         // second launch.
         switch (i) {
@@ -177,7 +177,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
     }
 
     @Override // unnamed.BaseContinuation
-    public final mu create(mu continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.state) {
             case 0:
                 return new LoginCoroutine((CodexBridge) this.receiver, (String) this.argument, (char[]) this.secret, continuation);
@@ -189,7 +189,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
         }
     }
 
-    public LoginCoroutine(TaskHost host, TaskState taskState, mu continuation) {
+    public LoginCoroutine(TaskHost host, TaskState taskState, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.argument = host;

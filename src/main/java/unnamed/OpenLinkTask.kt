@@ -19,6 +19,6 @@ class OpenLinkTask(private val vm: BridgeViewModel, private val url: String, com
  */
 class OpenUriTask(private val vm: BridgeViewModel, private val uri: Uri, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SessionTask(vm) {
-        PairingRunner(vm.repository, SuspendActionTask(vm, uri, null, 1).t(Unit) as String).invoke(it)
+        PairingRunner(vm.repository, SuspendActionTask(vm, uri, null, 1).invokeSuspend(Unit) as String).invoke(it)
     }.invoke(scope)
 }

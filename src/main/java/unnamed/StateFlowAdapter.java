@@ -8,8 +8,8 @@ public final class StateFlowAdapter implements ReadableState, ValueStream {
     }
 
     @Override // unnamed.ValueStream
-    public final Object emit(ValueCollector collector, mu muVar) {
-        this.state.emit(collector, muVar);
+    public final Object emit(ValueCollector collector, Continuation completion) {
+        this.state.emit(collector, completion);
         // Whatever state.emit returns is dropped, and the suspended marker is always returned.
         return CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
     }

@@ -17,25 +17,27 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Job;
+
 import org.json.JSONObject;
 
 /**
  * Holds seven suspend bodies in one class; caseIndex 0 to 5 pick a branch in h, r and t, and any
  * other value, including 6, runs the default branch.
  */
-public final class SuspendActionTask extends nz1 implements fb0 {
+public final class SuspendActionTask extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
     public Object receiver;
     public final Object input;
 
-    public SuspendActionTask(Object receiver, Object input, mu continuation, int caseIndex) {
+    public SuspendActionTask(Object receiver, Object input, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.input = input;
     }
 
-    public SuspendActionTask(Object input, mu continuation, int caseIndex) {
+    public SuspendActionTask(Object input, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.input = input;
@@ -45,7 +47,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
      * This constructor always sets caseIndex to 3; cases 2, 3 and 6 get their receiver later, in
      * r.
      */
-    public SuspendActionTask(mu continuation, bb0 input) {
+    public SuspendActionTask(Continuation continuation, bb0 input) {
         super(2, continuation);
         this.caseIndex = 3;
         this.input = input;
@@ -56,41 +58,41 @@ public final class SuspendActionTask extends nz1 implements fb0 {
      * back to the caller.
      */
     @Override
-    public final Object h(Object arg, Object completion) {
+    public final Object invoke(Object arg, Object completion) {
         int i = this.caseIndex;
         d92 unit = d92.a;
         switch (i) {
             case 0:
-                vv coroutineScope = (vv) arg;
-                SuspendActionTask suspendActionTask = (SuspendActionTask) r((mu) completion, coroutineScope);
-                suspendActionTask.t(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) arg;
+                SuspendActionTask suspendActionTask = (SuspendActionTask) create((Continuation) completion, coroutineScope);
+                suspendActionTask.invokeSuspend(unit);
                 return unit;
             case 1:
-                vv coroutineScope2 = (vv) arg;
-                SuspendActionTask suspendActionTask2 = (SuspendActionTask) r((mu) completion, coroutineScope2);
-                return suspendActionTask2.t(unit);
+                CoroutineScope coroutineScope2 = (CoroutineScope) arg;
+                SuspendActionTask suspendActionTask2 = (SuspendActionTask) create((Continuation) completion, coroutineScope2);
+                return suspendActionTask2.invokeSuspend(unit);
             case 2:
-                vv coroutineScope3 = (vv) arg;
-                SuspendActionTask suspendActionTask3 = (SuspendActionTask) r((mu) completion, coroutineScope3);
-                return suspendActionTask3.t(unit);
+                CoroutineScope coroutineScope3 = (CoroutineScope) arg;
+                SuspendActionTask suspendActionTask3 = (SuspendActionTask) create((Continuation) completion, coroutineScope3);
+                return suspendActionTask3.invokeSuspend(unit);
             case 3:
                 db1 source = (db1) arg;
-                SuspendActionTask suspendActionTask4 = (SuspendActionTask) r((mu) completion, source);
-                return suspendActionTask4.t(unit);
+                SuspendActionTask suspendActionTask4 = (SuspendActionTask) create((Continuation) completion, source);
+                return suspendActionTask4.invokeSuspend(unit);
             case 4:
-                vv coroutineScope4 = (vv) arg;
-                SuspendActionTask suspendActionTask5 = (SuspendActionTask) r((mu) completion, coroutineScope4);
-                suspendActionTask5.t(unit);
+                CoroutineScope coroutineScope4 = (CoroutineScope) arg;
+                SuspendActionTask suspendActionTask5 = (SuspendActionTask) create((Continuation) completion, coroutineScope4);
+                suspendActionTask5.invokeSuspend(unit);
                 return unit;
             case 5:
-                vv coroutineScope5 = (vv) arg;
-                SuspendActionTask suspendActionTask6 = (SuspendActionTask) r((mu) completion, coroutineScope5);
-                suspendActionTask6.t(unit);
+                CoroutineScope coroutineScope5 = (CoroutineScope) arg;
+                SuspendActionTask suspendActionTask6 = (SuspendActionTask) create((Continuation) completion, coroutineScope5);
+                suspendActionTask6.invokeSuspend(unit);
                 return unit;
             default:
-                vv coroutineScope6 = (vv) arg;
-                SuspendActionTask suspendActionTask7 = (SuspendActionTask) r((mu) completion, coroutineScope6);
-                return suspendActionTask7.t(unit);
+                CoroutineScope coroutineScope6 = (CoroutineScope) arg;
+                SuspendActionTask suspendActionTask7 = (SuspendActionTask) create((Continuation) completion, coroutineScope6);
+                return suspendActionTask7.invokeSuspend(unit);
         }
     }
 
@@ -99,7 +101,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
      * task's receiver instead.
      */
     @Override
-    public final mu r(mu continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int i = this.caseIndex;
         Object captured = this.input;
         switch (i) {
@@ -133,12 +135,12 @@ public final class SuspendActionTask extends nz1 implements fb0 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             d92 unit = d92.a;
             switch (this.caseIndex) {
                 case 0:
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     CodexBridge codexBridge = (CodexBridge) this.receiver;
                     // The download goes to a .apk.part file that is renamed to .apk only after the
                     // hash matches, so the .apk file only ever holds a verified package.
@@ -277,7 +279,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                         throw e2;
                     }
                 case 1:
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     Context context = ((BridgeViewModel) this.receiver).application;
                     Uri uri = (Uri) this.input;
                     ContentResolver contentResolver = context.getContentResolver();
@@ -370,14 +372,14 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     }
                     return null;
                 case 2:
-                    vb0.c0(result);
-                    vv coroutineScope = (vv) this.receiver;
+                    CoroutineResults.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ConfigState configState = (ConfigState) this.input;
                     // Takes the pending job out of the slot and hands it to the new block; the
                     // slot stays null until the new job is stored.
-                    hm0 job = (hm0) configState.pending.getAndSet(null);
+                    Job job = (Job) configState.pending.getAndSet(null);
                     AtomicReference atomicReference = configState.pending;
-                    ax1 newJob = j71.U(coroutineScope, null, new ResumableLambda(job, configState, null, 16), 3);
+                    JobAdapter newJob = Coroutines.launch(coroutineScope, null, new ResumableLambda(job, configState, null, 16), 3);
                     boolean stored = false;
                     // The new job is stored only if the slot is still null. If another job got
                     // there first, the loop stops and false is returned. If the slot went back to
@@ -393,15 +395,14 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     }
                     return Boolean.valueOf(stored);
                 case 3:
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     db1 source = (db1) this.receiver;
                     // The source must be an ni1, or this cast fails.
                     kn1 current = ((ni1) source).b();
                     return ((bb0) this.input).k(current);
                 case 4:
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     kx1 mutableState = (l31) this.input;
-                    go dispatcher = jx0.j;
                     // Capabilities are reloaded, with false as the argument, only while the state
                     // is Online; in any other state nothing happens.
                     if (((ConnectionState) mutableState.getValue()) == ConnectionState.Online) {
@@ -409,7 +410,7 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     }
                     return unit;
                 case 5:
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     BridgeViewModel bridgeViewModel = (BridgeViewModel) this.receiver;
                     String threadId = ((KeyRequest) this.input).id;
                     CodexBridge codexBridge3 = bridgeViewModel.repository;
@@ -420,8 +421,8 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     codexBridge3.sendRpc("thread.settings.read", threadId, put);
                     return unit;
                 default:
-                    vv coroutineScope2 = (vv) this.receiver;
-                    vb0.c0(result);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                    CoroutineResults.throwOnFailure(result);
                     String url = (String) this.input;
                     Object bitmapResult;
                     // Any Throwable from opening or decoding is caught into an ml1. Such a result,

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds two suspend bodies: caseIndex 0 starts connection setup, and caseIndex 1 starts an update
  * block. Any value other than 0 runs the second body.
  */
-public final class SuspendLaunchTask extends nz1 implements fb0 {
+public final class SuspendLaunchTask extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
     public Object items;
     public final Object firstState;
@@ -14,7 +14,7 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
     public final Object secondState;
     public final Object thirdState;
 
-    public SuspendLaunchTask(ConnectionConfig connectionConfig, b51 target, TokenStore tokenStore, ScopeHolder scopeHolder, mu continuation) {
+    public SuspendLaunchTask(ConnectionConfig connectionConfig, b51 target, TokenStore tokenStore, ScopeHolder scopeHolder, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.firstState = connectionConfig;
@@ -23,7 +23,7 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
         this.thirdState = scopeHolder;
     }
 
-    public SuspendLaunchTask(List list, l31 mutableState, vv coroutineScope, StateSink stateSink, l31 mutableState2, mu continuation) {
+    public SuspendLaunchTask(List list, l31 mutableState, CoroutineScope coroutineScope, StateSink stateSink, l31 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.items = list;
@@ -37,18 +37,18 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
      * Case 0 returns what t returns; case 1 always yields unit.
      */
     @Override
-    public final Object h(Object arg, Object completion) {
+    public final Object invoke(Object arg, Object completion) {
         switch (this.caseIndex) {
             case 0:
-                vv coroutineScope = (vv) arg;
-                SuspendLaunchTask suspendLaunchTask = (SuspendLaunchTask) r((mu) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) arg;
+                SuspendLaunchTask suspendLaunchTask = (SuspendLaunchTask) create((Continuation) completion, coroutineScope);
                 d92 unit = d92.a;
-                return suspendLaunchTask.t(unit);
+                return suspendLaunchTask.invokeSuspend(unit);
             default:
-                vv coroutineScope2 = (vv) arg;
-                SuspendLaunchTask suspendLaunchTask2 = (SuspendLaunchTask) r((mu) completion, coroutineScope2);
+                CoroutineScope coroutineScope2 = (CoroutineScope) arg;
+                SuspendLaunchTask suspendLaunchTask2 = (SuspendLaunchTask) create((Continuation) completion, coroutineScope2);
                 d92 unit2 = d92.a;
-                suspendLaunchTask2.t(unit2);
+                suspendLaunchTask2.invokeSuspend(unit2);
                 return unit2;
         }
     }
@@ -58,7 +58,7 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
      * 1 reuses the list it already holds.
      */
     @Override
-    public final mu r(mu continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int i = this.caseIndex;
         Object thirdState = this.thirdState;
         Object scope = this.scope;
@@ -71,12 +71,12 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
                 suspendLaunchTask.items = value;
                 return suspendLaunchTask;
             default:
-                return new SuspendLaunchTask((List) items, (l31) firstState, (vv) scope, (StateSink) secondState, (l31) thirdState, continuation);
+                return new SuspendLaunchTask((List) items, (l31) firstState, (CoroutineScope) scope, (StateSink) secondState, (l31) thirdState, continuation);
         }
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i = this.caseIndex;
         Object thirdState = this.thirdState;
         Object scope = this.scope;
@@ -85,24 +85,23 @@ public final class SuspendLaunchTask extends nz1 implements fb0 {
         d92 unit = d92.a;
         switch (i) {
             case 0:
-                vb0.c0(result);
-                vv coroutineScope = (vv) this.items;
+                CoroutineResults.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.items;
                 ConnectionConfig connectionConfig = (ConnectionConfig) firstState;
                 // Two coroutines are launched in the same scope; only the job from the second
                 // launch is returned.
-                j71.U(coroutineScope, null, new SetupBlock(connectionConfig, (b51) scope, (TokenStore) secondState, null, 3), 3);
-                return j71.U(coroutineScope, null, new ResumableLambda(connectionConfig, (ScopeHolder) thirdState, null, 8), 3);
+                Coroutines.launch(coroutineScope, null, new SetupBlock(connectionConfig, (b51) scope, (TokenStore) secondState, null, 3), 3);
+                return Coroutines.launch(coroutineScope, null, new ResumableLambda(connectionConfig, (ScopeHolder) thirdState, null, 8), 3);
             default:
                 l31 mutableState = (l31) firstState;
-                vb0.c0(result);
+                CoroutineResults.throwOnFailure(result);
                 // The update block is launched only when the list is non-empty and the state
                 // currently holds false, which it then sets to true; otherwise nothing is launched
                 // and unit is returned.
                 if (!((List) this.items).isEmpty()) {
-                    go dispatcher = jx0.j;
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         mutableState.setValue(Boolean.TRUE);
-                        j71.U((vv) scope, null, new UpdateBlock(false, (StateSink) secondState, (l31) thirdState, null), 3);
+                        Coroutines.launch((CoroutineScope) scope, null, new UpdateBlock(false, (StateSink) secondState, (l31) thirdState, null), 3);
                     }
                 }
                 return unit;

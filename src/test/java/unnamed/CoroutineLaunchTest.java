@@ -33,7 +33,7 @@ public class CoroutineLaunchTest {
     public void viewModelLaunchRunsTheBodyOffTheMainThread() throws Exception {
         List<Thread> threads = new CopyOnWriteArrayList<>();
         BackgroundWorker worker = () -> threads.add(Thread.currentThread());
-        ax1 job = CoroutineHelper.launch(CoroutineHelper.scopeOf(this), null, new BackgroundTaskContinuation(worker, null, 3), 3);
+        JobAdapter job = CoroutineHelper.launch(CoroutineHelper.scopeOf(this), null, new BackgroundTaskContinuation(worker, null, 3), 3);
         join(job);
         assertEquals(1, threads.size());
         assertNotSame(Thread.currentThread(), threads.get(0));
@@ -65,7 +65,7 @@ public class CoroutineLaunchTest {
             return kotlin.Unit.INSTANCE;
         };
         Function2 collect = (scope, c) -> new StateFlowAdapter(state).emit(collector, Coroutines.continuation(c));
-        ax1 job = Coroutines.launch(Scopes.createScope(Jobs.supervisorJob()), null, collect, 3);
+        JobAdapter job = Coroutines.launch(Scopes.createScope(Jobs.supervisorJob()), null, collect, 3);
         assertEquals("a", seen.poll(5, TimeUnit.SECONDS));
         state.updateState(null, "b");
         assertEquals("b", seen.poll(5, TimeUnit.SECONDS));

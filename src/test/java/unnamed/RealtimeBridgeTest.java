@@ -235,7 +235,7 @@ public class RealtimeBridgeTest {
         assertEquals("yolo", ((Map) vm.attachmentsFlow.getValue()).get(t.id));
         await(() -> bridge.threadSettings.getValue().containsKey(t.id));
         bridge.threadSettings.setValue(Map.of());
-        new SuspendActionTask(vm, t, null, 5).t(kotlin.Unit.INSTANCE);
+        new SuspendActionTask(vm, t, null, 5).invokeSuspend(kotlin.Unit.INSTANCE);
         await(() -> bridge.threadSettings.getValue().containsKey(t.id));
         ModelInfo s = bridge.threadSettings.getValue().get(t.id);
         assertEquals("gpt-5", s.model);
@@ -248,7 +248,7 @@ public class RealtimeBridgeTest {
 
     @Test
     public void capabilitiesLoadWhenOnline() throws Exception {
-        new SuspendActionTask(vm, new l31(ConnectionState.Online), null, 4).t(kotlin.Unit.INSTANCE);
+        new SuspendActionTask(vm, new l31(ConnectionState.Online), null, 4).invokeSuspend(kotlin.Unit.INSTANCE);
         await(() -> !bridge.settings.getValue().models.isEmpty());
         AgentOptions options = bridge.settings.getValue();
         assertEquals(List.of("gpt-5-codex", "gpt-5"), options.models);

@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-open class ax1(job: Job) : Job by job, TaskHandle, UiStateJob, Cancellable, FlowSource
+open class JobAdapter(job: Job) : Job by job, TaskHandle, UiStateJob, Cancellable, FlowSource

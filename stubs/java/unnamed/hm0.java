@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx.coroutines.Job (obfuscated name). */
-public interface hm0 extends kotlinx.coroutines.Job {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlin.coroutines.Continuation (obfuscated name). */
-public interface mu extends kotlin.coroutines.Continuation<Object> {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx.coroutines.CoroutineScope (obfuscated name). */
-public interface vv extends kotlinx.coroutines.CoroutineScope {
-}
