@@ -3,13 +3,14 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.Request;
 
 /** Adapter over okhttp3's RealCall, i.e. client.newCall(request). */
 public class HttpCall {
     public final Call call;
 
-    public HttpCall(m61 client, bl1 request, boolean forWebSocket) {
-        this.call = client.client.newCall(request.request);
+    public HttpCall(HttpClient client, Request request, boolean forWebSocket) {
+        this.call = client.client.newCall(request);
     }
 
     public Response execute() throws IOException {

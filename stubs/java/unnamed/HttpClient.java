@@ -1,16 +1,19 @@
 package unnamed;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /** Adapter over okhttp3.OkHttpClient. */
-public class HttpClient extends m61 {
+public class HttpClient {
+    public final OkHttpClient client;
+
     public HttpClient(OkHttpClient client) {
-        super(client);
+        this.client = client;
     }
 
-    public WebSocket openSocket(bl1 request, WebSocketListener listener) {
-        return client.newWebSocket(request.request, listener);
+    public WebSocket openSocket(Request request, WebSocketListener listener) {
+        return client.newWebSocket(request, listener);
     }
 }

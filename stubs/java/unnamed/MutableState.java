@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState<T>; made by new l31(value) (mutableStateOf). */
-public interface MutableState extends kx1 {
+/** Stand-in for Compose's MutableState<T>; made by new MutableStateImpl(value) (mutableStateOf). */
+public interface MutableState extends ValueState {
     void setValue(Object value);
 }

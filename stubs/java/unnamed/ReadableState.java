@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's State<T>; State, StateHolder, ValueState and kx1 are aliases (a chain of subinterfaces). */
+/** Stand-in for Compose's State<T>; State, StateHolder and ValueState are aliases (a chain of subinterfaces). */
 public interface ReadableState {
     Object getValue();
 }

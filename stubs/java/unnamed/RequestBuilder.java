@@ -17,7 +17,7 @@ public class RequestBuilder {
         builder.addHeader(name, value);
     }
 
-    public bl1 build() {
-        return new bl1(builder.build());
+    public Request build() {
+        return builder.build();
     }
 }

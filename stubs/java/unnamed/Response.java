@@ -11,7 +11,7 @@ public class Response implements Closeable {
     public Response(okhttp3.Response response) {
         this.response = response;
         this.message = response.message();
-        this.body = response.body() == null ? null : new jl1(response.body());
+        this.body = response.body() == null ? null : new ResponseBody(response.body());
     }
 
     public boolean isSuccessful() {

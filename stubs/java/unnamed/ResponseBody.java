@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.BufferedSource;
+
 /** Adapter over okhttp3.ResponseBody. */
 public class ResponseBody {
     public final okhttp3.ResponseBody body;
@@ -16,5 +18,13 @@ public class ResponseBody {
 
     public String string() throws IOException {
         return body.string();
+    }
+
+    public long contentLength() {
+        return body.contentLength();
+    }
+
+    public BufferedSource source() {
+        return body.source();
     }
 }

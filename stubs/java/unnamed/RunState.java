@@ -10,7 +10,7 @@ public final class RunState {
 
     public RunState(TwoWayConverter converter, Object value, VectorValue vector, long frameTime, long finishedTime, boolean active) {
         this.converter = converter;
-        this.valueHolder = new l31(value);
+        this.valueHolder = new MutableStateImpl(value);
         this.vector = vector;
         this.frameTime = frameTime;
         this.active = active;

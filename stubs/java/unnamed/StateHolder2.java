@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * kotlinx MutableStateFlow (StateFlowImpl), wrapping a real one. updateState, update, set, h and
+ * kotlinx MutableStateFlow (StateFlowImpl), wrapping a real one. updateState, update, set and
  * compareAndUpdate are the hand-given names of its private updateState(expect, value); every
  * caller passes expect null, which sets the value.
  */
 @SuppressWarnings("unchecked")
-public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFlow, FlowState, nx1 {
+public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFlow, FlowState {
     private final MutableStateFlow<T> flow;
 
     public StateHolder2(T value) {
@@ -84,11 +84,6 @@ public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFl
 
     @Override
     public void set(Object expect, Object value) {
-        setValue((T) value);
-    }
-
-    @Override
-    public void h(Object expect, Object value) {
         setValue((T) value);
     }
 

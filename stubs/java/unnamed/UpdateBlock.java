@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the update block SuspendLaunchTask case 1 launches, library code the app never starts. */
 public final class UpdateBlock implements Function2<Object, Object, Object> {
-    public UpdateBlock(boolean flag, StateSink sink, l31 state, Object completion) {
+    public UpdateBlock(boolean flag, StateSink sink, MutableStateImpl state, Object completion) {
     }
 
     @Override

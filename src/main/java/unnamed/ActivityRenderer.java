@@ -218,7 +218,7 @@ public final class ActivityRenderer {
     /** remember { mutableStateOf(initial) }. */
     static MutableState state(Composer c, Object initial) {
         Object value = c.rememberedValue();
-        if (value == Markers.empty) c.updateRememberedValue(value = new l31(initial));
+        if (value == Markers.empty) c.updateRememberedValue(value = new MutableStateImpl(initial));
         return (MutableState) value;
     }
 
@@ -242,7 +242,7 @@ public final class ActivityRenderer {
      * An image attachment decoded for showing (ImageBitmap), its longer side halved down to at most
      * maxSize px (2560 for the image viewer, 256 for the icon); null when it is not an image.
      */
-    public static d7 queryFile(android.content.ContentResolver resolver, String uri, int maxSize) {
+    public static ImageBitmap queryFile(android.content.ContentResolver resolver, String uri, int maxSize) {
         android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try {
@@ -256,7 +256,7 @@ public final class ActivityRenderer {
             options.inSampleSize = sample;
             try (java.io.InputStream in = resolver.openInputStream(android.net.Uri.parse(uri))) {
                 android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in, null, options);
-                return bitmap == null ? null : new d7(bitmap);
+                return bitmap == null ? null : new ImageBitmap(bitmap);
             }
         } catch (java.io.IOException e) {
             return null;

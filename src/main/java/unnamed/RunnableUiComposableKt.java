@@ -17,7 +17,7 @@ public final class RunnableUiComposableKt {
     /** produceState(null, key): the value load gives, computed once off the main thread (none for a null key), dropped with its slot. */
     private static final class Produced implements RememberObserver {
         final Object key;
-        final l31 value = new l31(null);
+        final MutableStateImpl value = new MutableStateImpl(null);
         final Job job;
 
         Produced(Object key, Supplier<Object> load) {
@@ -43,7 +43,7 @@ public final class RunnableUiComposableKt {
 
     /** The file's image as a 256 px thumbnail once decoded, else a file icon. */
     public static void renderFileIcon(FileEntry file, Composer c, int changed) {
-        d7 image = decoded(c, file, 1);
+        ImageBitmap image = decoded(c, file, 1);
         c.startReplaceGroup(image != null ? 1 : 2);
         if (image != null) image(c, image, file.name, 36f);
         else IconComposables.icon(ImageVector.placeholder("Filled.InsertDriveFile"), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 36f), 0L, c, 0, 8);
@@ -51,13 +51,13 @@ public final class RunnableUiComposableKt {
     }
 
     /** The file's image decoded with the variant (0: up to 2560 px, 1: 256 px), or null until then or when it is none. */
-    static d7 decoded(Composer c, FileEntry file, int variant) {
+    static ImageBitmap decoded(Composer c, FileEntry file, int variant) {
         Context context = c.node().context.getApplicationContext();
-        return (d7) produce(c, file.uri, () -> new ResolverQueryCoroutine(context, file, null, variant).invokeSuspend(kotlin.Unit.INSTANCE));
+        return (ImageBitmap) produce(c, file.uri, () -> new ResolverQueryCoroutine(context, file, null, variant).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 
     /** An image node, size dp square. */
-    static void image(Composer c, d7 image, String description, float size) {
+    static void image(Composer c, ImageBitmap image, String description, float size) {
         c.openNode(ctx -> new UiNode(new ImageView(ctx)));
         ((ImageView) c.node().view).setImageBitmap(image.bitmap);
         c.node().view.setContentDescription(description);

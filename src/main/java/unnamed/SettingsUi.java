@@ -23,7 +23,7 @@ public final class SettingsUi {
 
     /** The account's avatar, size dp square: its image once loaded (SuspendActionTask default case), else the name's first letter in a circle. */
     public static void SettingsSmallInitial(String name, Object avatarUrl, int size, Composer c, int changed) {
-        d7 image = (d7) RunnableUiComposableKt.produce(c, avatarUrl, () -> new SuspendActionTask((String) avatarUrl, null, 6).invokeSuspend(kotlin.Unit.INSTANCE));
+        ImageBitmap image = (ImageBitmap) RunnableUiComposableKt.produce(c, avatarUrl, () -> new SuspendActionTask((String) avatarUrl, null, 6).invokeSuspend(kotlin.Unit.INSTANCE));
         c.startReplaceGroup(image != null ? 1 : 2);
         if (image != null) {
             RunnableUiComposableKt.image(c, image, name, size);

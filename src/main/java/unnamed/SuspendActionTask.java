@@ -12,12 +12,14 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.security.MessageDigest;
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.Job;
+
+import okhttp3.Request;
 
 import org.json.JSONObject;
 
@@ -122,7 +124,7 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                 return suspendActionTask2;
 
             case 4:
-                return new SuspendActionTask((BridgeViewModel) this.receiver, (l31) captured, continuation, 4);
+                return new SuspendActionTask((BridgeViewModel) this.receiver, (MutableStateImpl) captured, continuation, 4);
 
             case 5:
                 return new SuspendActionTask((BridgeViewModel) this.receiver, (KeyRequest) captured, continuation, 5);
@@ -153,37 +155,34 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                     partFile.delete();
                     apkFile.delete();
                     ((CodexBridge) this.receiver).updateFile = null;
-                    nx1 stateFlow = ((CodexBridge) this.receiver).updateError;
-                    stateFlow.getClass();
-                    stateFlow.h(null, new DownloadProgress(0L, 0L));
+                    ((CodexBridge) this.receiver).updateError.updateState(null, new DownloadProgress(0L, 0L));
                     try {
-                        m61 httpClient = ((CodexBridge) this.receiver).httpClient;
-                        ce requestBuilder = new ce(4);
-                        requestBuilder.p(((UpdateInfo) this.input).url);
-                        bl1 request = requestBuilder.f();
-                        httpClient.getClass();
-                        hl1 response = new yi1(httpClient, request, false).d();
+                        HttpClient httpClient = ((CodexBridge) this.receiver).httpClient;
+                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        requestBuilder.url(((UpdateInfo) this.input).url);
+                        Request request = requestBuilder.build();
+                        Response response = new HttpCall(httpClient, request, false).execute();
                         UpdateInfo updateInfo = (UpdateInfo) this.input;
                         CodexBridge codexBridge2 = (CodexBridge) this.receiver;
                         try {
-                            if (!response.e()) {
-                                throw new IllegalStateException(("更新包下载失败: " + response.h).toString());
+                            if (!response.isSuccessful()) {
+                                throw new IllegalStateException("更新包下载失败: " + response.message);
                             }
-                            jl1 responseBody = response.k;
+                            ResponseBody responseBody = response.body;
                             if (responseBody == null) {
                                 throw new IllegalStateException("更新包为空");
                             }
                             // An unknown length (negative) becomes 0. Because total is already
                             // above 0 after the first read, progress is then reported only in 128
                             // KiB steps.
-                            long contentLength = responseBody.e();
+                            long contentLength = responseBody.contentLength();
                             if (contentLength < 0) {
                                 contentLength = 0;
                             }
                             // The hash is built from the same buffers that are written, so the
                             // file never has to be read a second time.
                             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                            InputStream inputStream = responseBody.r().U();
+                            InputStream inputStream = responseBody.source().inputStream();
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(partFile);
                                 try {
@@ -203,46 +202,43 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                                         // Report progress every 128 KiB and once the whole body has arrived.
                                         if (total - lastReported >= 131072 || total == contentLength) {
                                             lastReported = total;
-                                            nx1 progressFlow = codexBridge2.updateError;
-                                            progressFlow.getClass();
-                                            progressFlow.h(null, new DownloadProgress(total, contentLength));
+                                            codexBridge2.updateError.updateState(null, new DownloadProgress(total, contentLength));
                                         }
                                     }
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
                                     } catch (Throwable inner) {
-                                        c82.n(fileOutputStream, e);
+                                        CloseableKt.closeFinally(fileOutputStream, e);
                                         throw inner;
                                     }
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable e) {
-                                c82.n(inputStream, e);
+                                CloseableKt.closeFinally(inputStream, e);
                                 throw e;
                             }
                             inputStream.close();
                             byte[] digest = messageDigest.digest();
-                            digest.getClass();
                             // Writes each byte as two lowercase hex digits, so a 32-byte SHA-256
                             // digest becomes 64 characters. The comparison ignores case, so an
                             // uppercase expected hash also matches.
                             StringBuilder sb = new StringBuilder();
-                            sb.append((CharSequence) "");
+                            sb.append("");
                             int count = 0;
                             for (byte b : digest) {
                                 count++;
                                 if (count > 1) {
-                                    sb.append((CharSequence) "");
+                                    sb.append("");
                                 }
-                                sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                                sb.append(String.format("%02x", b));
                             }
-                            sb.append((CharSequence) "");
+                            sb.append("");
                             if (!sb.toString().equalsIgnoreCase(updateInfo.sha256)) {
                                 throw new IllegalStateException("更新包校验失败，文件已删除");
                             }
                         } catch (Throwable e) {
-                            c82.n(response, e);
+                            CloseableKt.closeFinally(response, e);
                             throw e;
                         }
                         response.close();
@@ -252,30 +248,22 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                             throw new IllegalStateException("无法保存更新包");
                         }
                         codexBridge2.updateFile = apkFile;
-                        nx1 readyFlow = codexBridge2.updateError;
-                        DownloadSuccess downloadSuccess = new DownloadSuccess(((UpdateInfo) this.input).version);
-                        readyFlow.getClass();
-                        readyFlow.h(null, downloadSuccess);
+                        codexBridge2.updateError.updateState(null, new DownloadSuccess(((UpdateInfo) this.input).version));
                         return unit;
                     } catch (CancellationException e) {
                         partFile.delete();
                         apkFile.delete();
-                        nx1 cancelFlow = ((CodexBridge) this.receiver).updateError;
-                        DownloadDone downloadDone = DownloadDone.INSTANCE;
-                        cancelFlow.getClass();
-                        cancelFlow.h(null, downloadDone);
+                        ((CodexBridge) this.receiver).updateError.updateState(null, DownloadDone.INSTANCE);
                         throw e;
                     } catch (Exception e2) {
                         partFile.delete();
                         apkFile.delete();
-                        nx1 errorFlow = ((CodexBridge) this.receiver).updateError;
+                        StateHolder2 errorFlow = ((CodexBridge) this.receiver).updateError;
                         String message = e2.getMessage();
                         if (message == null) {
                             message = "更新下载失败";
                         }
-                        DownloadError downloadError = new DownloadError(message);
-                        errorFlow.getClass();
-                        errorFlow.h(null, downloadError);
+                        errorFlow.updateState(null, new DownloadError(message));
                         throw e2;
                     }
                 case 1:
@@ -292,7 +280,7 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                         try {
                             BitmapFactory.decodeStream(openInputStream, null, options);
                         } catch (Throwable e) {
-                            c82.n(openInputStream, e);
+                            CloseableKt.closeFinally(openInputStream, e);
                             throw e;
                         }
                         openInputStream.close();
@@ -318,7 +306,7 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                                 try {
                                     bitmap = BitmapFactory.decodeStream(openInputStream2, null, options2);
                                 } catch (Throwable e) {
-                                    c82.n(openInputStream2, e);
+                                    CloseableKt.closeFinally(openInputStream2, e);
                                     throw e;
                                 }
                                 openInputStream2.close();
@@ -331,12 +319,11 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                                         // If the upright image yields nothing, rotated copies at
                                         // 90, 180 and 270 degrees are tried in that order, and the
                                         // first hit is returned.
-                                        for (Number number : (List<Number>) t5.I(new Float[]{Float.valueOf(90.0f), Float.valueOf(180.0f), Float.valueOf(270.0f)})) {
-                                            float floatValue = number.floatValue();
+                                        for (Number angle : CollectionsKt.listOf(new Float[]{90.0f, 180.0f, 270.0f})) {
+                                            float degrees = angle.floatValue();
                                             Matrix matrix = new Matrix();
-                                            matrix.postRotate(floatValue);
+                                            matrix.postRotate(degrees);
                                             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                                            createBitmap.getClass();
                                             try {
                                                 String rotatedDecoded = DensityScope.decodeQr(createBitmap);
                                                 if (rotatedDecoded != null) {
@@ -402,7 +389,7 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                     return ((bb0) this.input).k(current);
                 case 4:
                     CoroutineResults.throwOnFailure(result);
-                    kx1 mutableState = (l31) this.input;
+                    MutableState mutableState = (MutableStateImpl) this.input;
                     // Capabilities are reloaded, with false as the argument, only while the state
                     // is Online; in any other state nothing happens.
                     if (((ConnectionState) mutableState.getValue()) == ConnectionState.Online) {
@@ -414,18 +401,16 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                     BridgeViewModel bridgeViewModel = (BridgeViewModel) this.receiver;
                     String threadId = ((KeyRequest) this.input).id;
                     CodexBridge codexBridge3 = bridgeViewModel.repository;
-                    codexBridge3.getClass();
-                    JSONObject put = new JSONObject().put("threadId", threadId);
-                    put.getClass();
+                    JSONObject params = new JSONObject().put("threadId", threadId);
                     // The threadId goes both as the second argument and inside the JSON payload.
-                    codexBridge3.sendRpc("thread.settings.read", threadId, put);
+                    codexBridge3.sendRpc("thread.settings.read", threadId, params);
                     return unit;
                 default:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     CoroutineResults.throwOnFailure(result);
                     String url = (String) this.input;
                     Object bitmapResult;
-                    // Any Throwable from opening or decoding is caught into an ml1. Such a result,
+                    // Any Throwable from opening or decoding is caught into a Failure. Such a result,
                     // like a stream that decodes to no bitmap, makes this case return null instead
                     // of throwing.
                     try {
@@ -434,15 +419,15 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                         try {
                             decodedBitmap = BitmapFactory.decodeStream(openStream);
                         } catch (Throwable e) {
-                            c82.n(openStream, e);
+                            CloseableKt.closeFinally(openStream, e);
                             throw e;
                         }
-                        c82.n(openStream, null);
-                        bitmapResult = decodedBitmap != null ? new d7(decodedBitmap) : null;
+                        CloseableKt.closeFinally(openStream, null);
+                        bitmapResult = decodedBitmap != null ? new ImageBitmap(decodedBitmap) : null;
                     } catch (Throwable e) {
-                        bitmapResult = new ml1(e);
+                        bitmapResult = new Failure(e);
                     }
-                    if (!(bitmapResult instanceof ml1)) {
+                    if (!(bitmapResult instanceof Failure)) {
                         return bitmapResult;
                     }
                     return null;

@@ -23,7 +23,7 @@ public final class SuspendLaunchTask extends BaseSuspendLambda implements Functi
         this.thirdState = scopeHolder;
     }
 
-    public SuspendLaunchTask(List list, l31 mutableState, CoroutineScope coroutineScope, StateSink stateSink, l31 mutableState2, Continuation continuation) {
+    public SuspendLaunchTask(List list, MutableStateImpl mutableState, CoroutineScope coroutineScope, StateSink stateSink, MutableStateImpl mutableState2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.items = list;
@@ -71,7 +71,7 @@ public final class SuspendLaunchTask extends BaseSuspendLambda implements Functi
                 suspendLaunchTask.items = value;
                 return suspendLaunchTask;
             default:
-                return new SuspendLaunchTask((List) items, (l31) firstState, (CoroutineScope) scope, (StateSink) secondState, (l31) thirdState, continuation);
+                return new SuspendLaunchTask((List) items, (MutableStateImpl) firstState, (CoroutineScope) scope, (StateSink) secondState, (MutableStateImpl) thirdState, continuation);
         }
     }
 
@@ -93,7 +93,7 @@ public final class SuspendLaunchTask extends BaseSuspendLambda implements Functi
                 Coroutines.launch(coroutineScope, null, new SetupBlock(connectionConfig, (b51) scope, (TokenStore) secondState, null, 3), 3);
                 return Coroutines.launch(coroutineScope, null, new ResumableLambda(connectionConfig, (ScopeHolder) thirdState, null, 8), 3);
             default:
-                l31 mutableState = (l31) firstState;
+                MutableStateImpl mutableState = (MutableStateImpl) firstState;
                 CoroutineResults.throwOnFailure(result);
                 // The update block is launched only when the list is non-empty and the state
                 // currently holds false, which it then sets to true; otherwise nothing is launched
@@ -101,7 +101,7 @@ public final class SuspendLaunchTask extends BaseSuspendLambda implements Functi
                 if (!((List) this.items).isEmpty()) {
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         mutableState.setValue(Boolean.TRUE);
-                        Coroutines.launch((CoroutineScope) scope, null, new UpdateBlock(false, (StateSink) secondState, (l31) thirdState, null), 3);
+                        Coroutines.launch((CoroutineScope) scope, null, new UpdateBlock(false, (StateSink) secondState, (MutableStateImpl) thirdState, null), 3);
                     }
                 }
                 return unit;

@@ -44,7 +44,7 @@ final class ThreadScreen {
         ConnectionState connection = (ConnectionState) collect(c, vm.agentsState).getValue();
         // LaunchedEffect(thread) reads its settings; LaunchedEffect(connection) loads the capabilities when online.
         effect(c, thread.id, () -> Coroutines.launch(Coroutines.scopeOf(vm), null, new SuspendActionTask(vm, thread, null, 5), 3));
-        effect(c, connection, () -> Coroutines.launch(Coroutines.scopeOf(vm), null, new SuspendActionTask(vm, new l31(connection), null, 4), 3));
+        effect(c, connection, () -> Coroutines.launch(Coroutines.scopeOf(vm), null, new SuspendActionTask(vm, new MutableStateImpl(connection), null, 4), 3));
         ThreadActions leave = new ThreadActions(vm, active, 1);
         ModelSettingsContent top = new ModelSettingsContent(vm, thread, mode, info, leave, menuOpen, renameOpen, sheetOpen,
                 thread.status, icon, name);
@@ -225,7 +225,7 @@ final class ThreadScreen {
         Action close = action(() -> viewing.setValue(null));
         Dialogs.dialog(close, (composer, changed) -> {
             Buttons.iconButton(close, null, true, null, null, new IconLambda(28), c, 0, 58);
-            d7 image = RunnableUiComposableKt.decoded(c, file, 0);
+            ImageBitmap image = RunnableUiComposableKt.decoded(c, file, 0);
             when(c, image != null, () -> RunnableUiComposableKt.image(c, image, file.name, 320f));
             return Unit.INSTANCE;
         }, c);

@@ -34,7 +34,7 @@ public class BridgeViewModelTest {
         BridgeViewModel vm = new BridgeViewModel(app);
         assertEquals(BridgeService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         bridge.membership.setValue(new AccountInfo("Nova", null, "", java.util.List.of(), "none", false, java.util.List.of()));
-        new ThreadActions(vm, new l31(true), 3).invoke();
+        new ThreadActions(vm, new MutableStateImpl(true), 3).invoke();
         assertFalse(bridge.hasSession());
         assertNull(bridge.store.getAccountKey());
         assertNull(bridge.membership.getValue());
@@ -45,9 +45,9 @@ public class BridgeViewModelTest {
     @Test
     public void consentIsStoredOnlyWithBothAcceptances() {
         BridgeViewModel vm = new BridgeViewModel(app);
-        new LegalConsentTask(vm, new l31(true), new l31(false), new l31(true), new l31(true)).run();
+        new LegalConsentTask(vm, new MutableStateImpl(true), new MutableStateImpl(false), new MutableStateImpl(true), new MutableStateImpl(true)).run();
         assertNull(bridge.store.prefs.getString("legal_version", null));
-        new LegalConsentTask(vm, new l31(true), new l31(true), new l31(true), new l31(false)).run();
+        new LegalConsentTask(vm, new MutableStateImpl(true), new MutableStateImpl(true), new MutableStateImpl(true), new MutableStateImpl(false)).run();
         assertEquals("kh-link-legal-v1", bridge.store.prefs.getString("legal_version", null));
         assertTrue(bridge.store.prefs.getBoolean("diagnostics_opt_in", false));
         assertFalse(bridge.store.prefs.getBoolean("analytics_opt_in", true));

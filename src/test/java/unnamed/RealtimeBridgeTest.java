@@ -176,7 +176,7 @@ public class RealtimeBridgeTest {
     public void anInstructionGetsItsReplyItem() throws Exception {
         KeyRequest t = newTask("准备环境", "auto");
         open(t, 2);
-        new ThreadActions(vm, new l31("写一个测试"), 0).invoke();
+        new ThreadActions(vm, new MutableStateImpl("写一个测试"), 0).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> shown("agentMessage", "已在 /work/demo 完成：写一个测试"));
         assertTrue(shown("userMessage", "写一个测试"));
@@ -229,7 +229,7 @@ public class RealtimeBridgeTest {
     @Test
     public void threadSettingsAreSavedAndReadBack() throws Exception {
         KeyRequest t = newTask("调整设置", "auto");
-        l31 sheetOpen = new l31(true);
+        MutableStateImpl sheetOpen = new MutableStateImpl(true);
         new ThreadSettingsLambda(vm, t, sheetOpen).invoke("gpt-5", "high", "flex", "yolo", "plan");
         assertEquals(false, sheetOpen.getValue());
         assertEquals("yolo", ((Map) vm.attachmentsFlow.getValue()).get(t.id));
@@ -248,7 +248,7 @@ public class RealtimeBridgeTest {
 
     @Test
     public void capabilitiesLoadWhenOnline() throws Exception {
-        new SuspendActionTask(vm, new l31(ConnectionState.Online), null, 4).invokeSuspend(kotlin.Unit.INSTANCE);
+        new SuspendActionTask(vm, new MutableStateImpl(ConnectionState.Online), null, 4).invokeSuspend(kotlin.Unit.INSTANCE);
         await(() -> !bridge.settings.getValue().models.isEmpty());
         AgentOptions options = bridge.settings.getValue();
         assertEquals(List.of("gpt-5-codex", "gpt-5"), options.models);
@@ -304,7 +304,7 @@ public class RealtimeBridgeTest {
         KeyRequest read = newTask("已读任务", "auto");
         newTask("未读任务", "auto");
         bridge.activeThreadId = read.id;
-        l31 active = new l31(read.id);
+        MutableStateImpl active = new MutableStateImpl(read.id);
         new ThreadActions(vm, active, 1).invoke();
         assertNull(active.getValue());
         assertNull(bridge.activeThreadId);

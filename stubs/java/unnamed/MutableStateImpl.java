@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Stand-in for Compose's SnapshotMutableStateImpl (obfuscated name kept): new l31(v) is
+ * Stand-in for Compose's SnapshotMutableStateImpl: new MutableStateImpl(v) is
  * mutableStateOf(v). Writing a value that is not equal to the current one posts a recomposition.
  */
-public final class l31 implements MutableValue {
+public final class MutableStateImpl implements MutableValue {
     private volatile Object value;
 
-    public l31(Object value) {
+    public MutableStateImpl(Object value) {
         this.value = value;
     }
 
