@@ -24,8 +24,8 @@ import okhttp3.Request;
 import org.json.JSONObject;
 
 /**
- * Holds seven suspend bodies in one class; caseIndex 0 to 5 pick a branch in h, r and t, and any
- * other value, including 6, runs the default branch.
+ * Holds seven suspend bodies in one class; caseIndex 0 to 5 pick a branch in invoke, create and
+ * invokeSuspend, and any other value, including 6, runs the default branch.
  */
 public final class SuspendActionTask extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
@@ -47,54 +47,39 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
 
     /**
      * This constructor always sets caseIndex to 3; cases 2, 3 and 6 get their receiver later, in
-     * r.
+     * create.
      */
-    public SuspendActionTask(Continuation continuation, bb0 input) {
+    public SuspendActionTask(Continuation continuation, ValueTransform input) {
         super(2, continuation);
         this.caseIndex = 3;
         this.input = input;
     }
 
     /**
-     * Cases 0, 4 and 5 discard what t returns and always yield unit; the others pass t's result
-     * back to the caller.
+     * Cases 0, 4 and 5 discard what invokeSuspend returns and always yield unit; the others pass
+     * its result back to the caller.
      */
     @Override
     public final Object invoke(Object arg, Object completion) {
-        int i = this.caseIndex;
         d92 unit = d92.a;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) arg;
-                SuspendActionTask suspendActionTask = (SuspendActionTask) create((Continuation) completion, coroutineScope);
-                suspendActionTask.invokeSuspend(unit);
+                ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineScope coroutineScope2 = (CoroutineScope) arg;
-                SuspendActionTask suspendActionTask2 = (SuspendActionTask) create((Continuation) completion, coroutineScope2);
-                return suspendActionTask2.invokeSuspend(unit);
+                return ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
             case 2:
-                CoroutineScope coroutineScope3 = (CoroutineScope) arg;
-                SuspendActionTask suspendActionTask3 = (SuspendActionTask) create((Continuation) completion, coroutineScope3);
-                return suspendActionTask3.invokeSuspend(unit);
+                return ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
             case 3:
-                db1 source = (db1) arg;
-                SuspendActionTask suspendActionTask4 = (SuspendActionTask) create((Continuation) completion, source);
-                return suspendActionTask4.invokeSuspend(unit);
+                return ((SuspendActionTask) create((Continuation) completion, (TransformReceiver) arg)).invokeSuspend(unit);
             case 4:
-                CoroutineScope coroutineScope4 = (CoroutineScope) arg;
-                SuspendActionTask suspendActionTask5 = (SuspendActionTask) create((Continuation) completion, coroutineScope4);
-                suspendActionTask5.invokeSuspend(unit);
+                ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
             case 5:
-                CoroutineScope coroutineScope5 = (CoroutineScope) arg;
-                SuspendActionTask suspendActionTask6 = (SuspendActionTask) create((Continuation) completion, coroutineScope5);
-                suspendActionTask6.invokeSuspend(unit);
+                ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope6 = (CoroutineScope) arg;
-                SuspendActionTask suspendActionTask7 = (SuspendActionTask) create((Continuation) completion, coroutineScope6);
-                return suspendActionTask7.invokeSuspend(unit);
+                return ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
         }
     }
 
@@ -104,9 +89,8 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        int i = this.caseIndex;
         Object captured = this.input;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 return new SuspendActionTask((CodexBridge) this.receiver, (UpdateInfo) captured, continuation, 0);
 
@@ -114,14 +98,14 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                 return new SuspendActionTask((BridgeViewModel) this.receiver, (Uri) captured, continuation, 1);
 
             case 2:
-                SuspendActionTask suspendActionTask = new SuspendActionTask((ConfigState) captured, continuation, 2);
-                suspendActionTask.receiver = value;
-                return suspendActionTask;
+                SuspendActionTask launchTask = new SuspendActionTask((ConfigState) captured, continuation, 2);
+                launchTask.receiver = value;
+                return launchTask;
 
             case 3:
-                SuspendActionTask suspendActionTask2 = new SuspendActionTask(continuation, (bb0) captured);
-                suspendActionTask2.receiver = value;
-                return suspendActionTask2;
+                SuspendActionTask transformTask = new SuspendActionTask(continuation, (ValueTransform) captured);
+                transformTask.receiver = value;
+                return transformTask;
 
             case 4:
                 return new SuspendActionTask((BridgeViewModel) this.receiver, (MutableStateImpl) captured, continuation, 4);
@@ -130,9 +114,9 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                 return new SuspendActionTask((BridgeViewModel) this.receiver, (KeyRequest) captured, continuation, 5);
 
             default:
-                SuspendActionTask suspendActionTask3 = new SuspendActionTask((String) captured, continuation, 6);
-                suspendActionTask3.receiver = value;
-                return suspendActionTask3;
+                SuspendActionTask imageTask = new SuspendActionTask((String) captured, continuation, 6);
+                imageTask.receiver = value;
+                return imageTask;
         }
     }
 
@@ -154,16 +138,15 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                     // never mistaken for the new download.
                     partFile.delete();
                     apkFile.delete();
-                    ((CodexBridge) this.receiver).updateFile = null;
-                    ((CodexBridge) this.receiver).updateError.updateState(null, new DownloadProgress(0L, 0L));
+                    codexBridge.updateFile = null;
+                    codexBridge.updateError.updateState(null, new DownloadProgress(0L, 0L));
                     try {
-                        HttpClient httpClient = ((CodexBridge) this.receiver).httpClient;
+                        HttpClient httpClient = codexBridge.httpClient;
                         RequestBuilder requestBuilder = new RequestBuilder(4);
                         requestBuilder.url(((UpdateInfo) this.input).url);
                         Request request = requestBuilder.build();
                         Response response = new HttpCall(httpClient, request, false).execute();
                         UpdateInfo updateInfo = (UpdateInfo) this.input;
-                        CodexBridge codexBridge2 = (CodexBridge) this.receiver;
                         try {
                             if (!response.isSuccessful()) {
                                 throw new IllegalStateException("更新包下载失败: " + response.message);
@@ -202,7 +185,7 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                                         // Report progress every 128 KiB and once the whole body has arrived.
                                         if (total - lastReported >= 131072 || total == contentLength) {
                                             lastReported = total;
-                                            codexBridge2.updateError.updateState(null, new DownloadProgress(total, contentLength));
+                                            codexBridge.updateError.updateState(null, new DownloadProgress(total, contentLength));
                                         }
                                     }
                                 } catch (Throwable e) {
@@ -247,24 +230,24 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                         if (!partFile.renameTo(apkFile)) {
                             throw new IllegalStateException("无法保存更新包");
                         }
-                        codexBridge2.updateFile = apkFile;
-                        codexBridge2.updateError.updateState(null, new DownloadSuccess(((UpdateInfo) this.input).version));
+                        codexBridge.updateFile = apkFile;
+                        codexBridge.updateError.updateState(null, new DownloadSuccess(updateInfo.version));
                         return unit;
                     } catch (CancellationException e) {
                         partFile.delete();
                         apkFile.delete();
-                        ((CodexBridge) this.receiver).updateError.updateState(null, DownloadDone.INSTANCE);
+                        codexBridge.updateError.updateState(null, DownloadDone.INSTANCE);
                         throw e;
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         partFile.delete();
                         apkFile.delete();
-                        StateHolder2 errorFlow = ((CodexBridge) this.receiver).updateError;
-                        String message = e2.getMessage();
+                        StateHolder2 errorFlow = codexBridge.updateError;
+                        String message = e.getMessage();
                         if (message == null) {
                             message = "更新下载失败";
                         }
                         errorFlow.updateState(null, new DownloadError(message));
-                        throw e2;
+                        throw e;
                     }
                 case 1:
                     CoroutineResults.throwOnFailure(result);
@@ -275,41 +258,41 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                     // The first pass reads only the image size and allocates no pixels. The stream
                     // is then used up, which is why the second decode opens the uri again.
                     options.inJustDecodeBounds = true;
-                    InputStream openInputStream = contentResolver.openInputStream(uri);
-                    if (openInputStream != null) {
+                    InputStream boundsStream = contentResolver.openInputStream(uri);
+                    if (boundsStream != null) {
                         try {
-                            BitmapFactory.decodeStream(openInputStream, null, options);
+                            BitmapFactory.decodeStream(boundsStream, null, options);
                         } catch (Throwable e) {
-                            CloseableKt.closeFinally(openInputStream, e);
+                            CloseableKt.closeFinally(boundsStream, e);
                             throw e;
                         }
-                        openInputStream.close();
-                        int i = options.outWidth;
+                        boundsStream.close();
+                        int width = options.outWidth;
                         // A size of zero or less on either side means the data did not decode as
-                        // an image; this is logged and the case returns null.
-                        if (i <= 0 || options.outHeight <= 0) {
+                        // an image; the case then fails with that message.
+                        if (width <= 0 || options.outHeight <= 0) {
                             AppLog.error("所选文件不是有效图片");
                         } else {
                             // Example: 5000x3000 tests 5000, 2500 and 1250 against 2048, which
                             // gives a sample size of 4 and a decoded size of 1250x750.
                             int sampleSize = 1;
                             // Halve the resolution until the longer side fits within 2048 px.
-                            while (Math.max(i, options.outHeight) / sampleSize > 2048) {
+                            while (Math.max(width, options.outHeight) / sampleSize > 2048) {
                                 sampleSize *= 2;
                             }
-                            BitmapFactory.Options options2 = new BitmapFactory.Options();
-                            options2.inSampleSize = sampleSize;
-                            options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                            InputStream openInputStream2 = contentResolver.openInputStream(uri);
-                            if (openInputStream2 != null) {
+                            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                            decodeOptions.inSampleSize = sampleSize;
+                            decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                            InputStream imageStream = contentResolver.openInputStream(uri);
+                            if (imageStream != null) {
                                 Bitmap bitmap;
                                 try {
-                                    bitmap = BitmapFactory.decodeStream(openInputStream2, null, options2);
+                                    bitmap = BitmapFactory.decodeStream(imageStream, null, decodeOptions);
                                 } catch (Throwable e) {
-                                    CloseableKt.closeFinally(openInputStream2, e);
+                                    CloseableKt.closeFinally(imageStream, e);
                                     throw e;
                                 }
-                                openInputStream2.close();
+                                imageStream.close();
                                 if (bitmap != null) {
                                     try {
                                         String decoded = DensityScope.decodeQr(bitmap);
@@ -383,10 +366,10 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                     return Boolean.valueOf(stored);
                 case 3:
                     CoroutineResults.throwOnFailure(result);
-                    db1 source = (db1) this.receiver;
-                    // The source must be an ni1, or this cast fails.
-                    kn1 current = ((ni1) source).b();
-                    return ((bb0) this.input).k(current);
+                    TransformReceiver source = (TransformReceiver) this.receiver;
+                    // The source must be a CurrentValueSource, or this cast fails.
+                    CurrentValue current = ((CurrentValueSource) source).current();
+                    return ((ValueTransform) this.input).apply(current);
                 case 4:
                     CoroutineResults.throwOnFailure(result);
                     MutableState mutableState = (MutableStateImpl) this.input;
@@ -400,13 +383,12 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                     CoroutineResults.throwOnFailure(result);
                     BridgeViewModel bridgeViewModel = (BridgeViewModel) this.receiver;
                     String threadId = ((KeyRequest) this.input).id;
-                    CodexBridge codexBridge3 = bridgeViewModel.repository;
+                    CodexBridge repository = bridgeViewModel.repository;
                     JSONObject params = new JSONObject().put("threadId", threadId);
                     // The threadId goes both as the second argument and inside the JSON payload.
-                    codexBridge3.sendRpc("thread.settings.read", threadId, params);
+                    repository.sendRpc("thread.settings.read", threadId, params);
                     return unit;
                 default:
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     CoroutineResults.throwOnFailure(result);
                     String url = (String) this.input;
                     Object bitmapResult;

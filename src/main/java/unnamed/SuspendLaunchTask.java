@@ -14,7 +14,7 @@ public final class SuspendLaunchTask extends BaseSuspendLambda implements Functi
     public final Object secondState;
     public final Object thirdState;
 
-    public SuspendLaunchTask(ConnectionConfig connectionConfig, b51 target, TokenStore tokenStore, ScopeHolder scopeHolder, Continuation continuation) {
+    public SuspendLaunchTask(ConnectionConfig connectionConfig, SetupTarget target, TokenStore tokenStore, ScopeHolder scopeHolder, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.firstState = connectionConfig;
@@ -34,21 +34,19 @@ public final class SuspendLaunchTask extends BaseSuspendLambda implements Functi
     }
 
     /**
-     * Case 0 returns what t returns; case 1 always yields unit.
+     * Case 0 returns what invokeSuspend returns; case 1 always yields unit.
      */
     @Override
     public final Object invoke(Object arg, Object completion) {
         switch (this.caseIndex) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) arg;
-                SuspendLaunchTask suspendLaunchTask = (SuspendLaunchTask) create((Continuation) completion, coroutineScope);
+                SuspendLaunchTask setupTask = (SuspendLaunchTask) create((Continuation) completion, (CoroutineScope) arg);
                 d92 unit = d92.a;
-                return suspendLaunchTask.invokeSuspend(unit);
+                return setupTask.invokeSuspend(unit);
             default:
-                CoroutineScope coroutineScope2 = (CoroutineScope) arg;
-                SuspendLaunchTask suspendLaunchTask2 = (SuspendLaunchTask) create((Continuation) completion, coroutineScope2);
+                SuspendLaunchTask updateTask = (SuspendLaunchTask) create((Continuation) completion, (CoroutineScope) arg);
                 d92 unit2 = d92.a;
-                suspendLaunchTask2.invokeSuspend(unit2);
+                updateTask.invokeSuspend(unit2);
                 return unit2;
         }
     }
@@ -59,41 +57,30 @@ public final class SuspendLaunchTask extends BaseSuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        int i = this.caseIndex;
-        Object thirdState = this.thirdState;
-        Object scope = this.scope;
-        Object secondState = this.secondState;
-        Object firstState = this.firstState;
-        Object items = this.items;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                SuspendLaunchTask suspendLaunchTask = new SuspendLaunchTask((ConnectionConfig) firstState, (b51) scope, (TokenStore) secondState, (ScopeHolder) thirdState, continuation);
-                suspendLaunchTask.items = value;
-                return suspendLaunchTask;
+                SuspendLaunchTask setupTask = new SuspendLaunchTask((ConnectionConfig) this.firstState, (SetupTarget) this.scope, (TokenStore) this.secondState, (ScopeHolder) this.thirdState, continuation);
+                setupTask.items = value;
+                return setupTask;
             default:
-                return new SuspendLaunchTask((List) items, (MutableStateImpl) firstState, (CoroutineScope) scope, (StateSink) secondState, (MutableStateImpl) thirdState, continuation);
+                return new SuspendLaunchTask((List) this.items, (MutableStateImpl) this.firstState, (CoroutineScope) this.scope, (StateSink) this.secondState, (MutableStateImpl) this.thirdState, continuation);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.caseIndex;
-        Object thirdState = this.thirdState;
-        Object scope = this.scope;
-        Object secondState = this.secondState;
-        Object firstState = this.firstState;
         d92 unit = d92.a;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 CoroutineResults.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.items;
-                ConnectionConfig connectionConfig = (ConnectionConfig) firstState;
+                ConnectionConfig connectionConfig = (ConnectionConfig) this.firstState;
                 // Two coroutines are launched in the same scope; only the job from the second
                 // launch is returned.
-                Coroutines.launch(coroutineScope, null, new SetupBlock(connectionConfig, (b51) scope, (TokenStore) secondState, null, 3), 3);
-                return Coroutines.launch(coroutineScope, null, new ResumableLambda(connectionConfig, (ScopeHolder) thirdState, null, 8), 3);
+                Coroutines.launch(coroutineScope, null, new SetupBlock(connectionConfig, (SetupTarget) this.scope, (TokenStore) this.secondState, null, 3), 3);
+                return Coroutines.launch(coroutineScope, null, new ResumableLambda(connectionConfig, (ScopeHolder) this.thirdState, null, 8), 3);
             default:
-                MutableStateImpl mutableState = (MutableStateImpl) firstState;
+                MutableStateImpl mutableState = (MutableStateImpl) this.firstState;
                 CoroutineResults.throwOnFailure(result);
                 // The update block is launched only when the list is non-empty and the state
                 // currently holds false, which it then sets to true; otherwise nothing is launched
@@ -101,7 +88,7 @@ public final class SuspendLaunchTask extends BaseSuspendLambda implements Functi
                 if (!((List) this.items).isEmpty()) {
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         mutableState.setValue(Boolean.TRUE);
-                        Coroutines.launch((CoroutineScope) scope, null, new UpdateBlock(false, (StateSink) secondState, (MutableStateImpl) thirdState, null), 3);
+                        Coroutines.launch((CoroutineScope) this.scope, null, new UpdateBlock(false, (StateSink) this.secondState, (MutableStateImpl) this.thirdState, null), 3);
                     }
                 }
                 return unit;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the target SuspendLaunchTask case 0 sets up, library code the app never starts (obfuscated name). */
-public interface b51 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the receiver type of SuspendActionTask case 3, library code the app never starts (obfuscated name). */
-public interface db1 {
-}
