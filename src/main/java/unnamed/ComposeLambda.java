@@ -185,7 +185,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // non-null here.
                     if (planInfo.type.equals("plan")) {
                         composer.startReplaceGroup(1161547819);
-                        KeyUtils.spacer(composer, Sizes.dp(8.0f));
+                        KeyUtils.spacer(composer, Sizes.width(8.0f));
                         TextStyle textStyle = ((Ambient) composer.consume(AmbientKey.key)).style;
                         SnackbarComposables.text("计划", null, ActivityRenderer.ColorSecondaryText, 0L, fontWeight, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 1573254, 0, 131002);
                     } else {

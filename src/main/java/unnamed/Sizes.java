@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * All values are assigned once at class load. shortDuration, longDuration and overlayColor come
- * from Units calls, and the rest are literals.
+ * All values are assigned once at class load. fontSize, lineHeight and letterSpacing come from
+ * Units calls, and the rest are literals.
  */
 public abstract class Sizes {
    public static final CornerShape defaultShape = Shapes.DEFAULT_SHAPE;
@@ -12,10 +12,10 @@ public abstract class Sizes {
    public static final float largeRadius;
    public static final float strokeWidth;
    public static final float iconSpacing;
-   public static final long shortDuration;
-   public static final FontWeight easing;
-   public static final long longDuration;
-   public static final long overlayColor;
+   public static final long fontSize;
+   public static final FontWeight fontWeight;
+   public static final long lineHeight;
+   public static final long letterSpacing;
 
    static {
       smallPadding = 5;
@@ -24,16 +24,16 @@ public abstract class Sizes {
       largeRadius = 24.0F;
       strokeWidth = 1.0F;
       iconSpacing = 8.0F;
-      shortDuration = Units.sp(14);
-      easing = TextWeight.DEFAULT;
-      longDuration = Units.sp(20);
-      overlayColor = Units.pack(4294967296L, 0.1F);
+      fontSize = Units.sp(14);
+      fontWeight = TextWeight.DEFAULT;
+      lineHeight = Units.sp(20);
+      letterSpacing = Units.pack(4294967296L, 0.1F);
    }
 
    public static final float dividerPadding = 8.0F;
    public static final float dividerHeight = 1.0F;
 
-   public static NodeModifier dp(float width) {
+   public static NodeModifier width(float width) {
       return SizeModifiers.width(width);
    }
 
