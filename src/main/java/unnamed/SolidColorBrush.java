@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Shader;
-
 public final class SolidColorBrush extends Brush {
     public final long color;
 
@@ -14,13 +12,13 @@ public final class SolidColorBrush extends Brush {
         // Paint alpha is reset to 1 so opacity rides only on the colour. Alpha 0.5 on a colour
         // with alpha 0.8 gives 0.4.
         paint.setAlpha(1.0f);
-        long j2 = this.color;
+        long drawColor = this.color;
         if (alpha != 1.0f) {
-            j2 = Color.copyWithAlpha(j2, Color.alpha(j2) * alpha);
+            drawColor = Color.copyWithAlpha(drawColor, Color.alpha(drawColor) * alpha);
         }
-        paint.setColor(j2);
+        paint.setColor(drawColor);
         // Clears any leftover shader so the solid colour is what gets drawn.
-        if (((Shader) paint.shader) != null) {
+        if (paint.shader != null) {
             paint.setShader(null);
         }
     }
@@ -32,7 +30,6 @@ public final class SolidColorBrush extends Brush {
         }
         if (obj instanceof SolidColorBrush) {
             long other = ((SolidColorBrush) obj).color;
-            int marker = Color.MARKER;
             // Equality goes through ColorOps.same rather than comparing the raw long.
             if (ColorOps.same(this.color, other)) {
                 return true;
@@ -44,7 +41,6 @@ public final class SolidColorBrush extends Brush {
 
     @Override
     public final int hashCode() {
-        int marker = Color.MARKER;
         return Long.hashCode(this.color);
     }
 
