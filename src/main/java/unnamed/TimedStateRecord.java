@@ -3,28 +3,27 @@ package unnamed;
 public final class TimedStateRecord extends StateRecord {
     public int count;
     public int version;
-    public PersistentList easing;
+    public PersistentList list;
 
     public TimedStateRecord(long id, PersistentList persistentList) {
         super(id);
-        this.easing = persistentList;
+        this.list = persistentList;
     }
 
     @Override
     public final void copyFrom(StateRecord record) {
         // Holding Snapshots.lock means the three fields are copied as one consistent set.
         synchronized (Snapshots.lock) {
-            record.getClass();
-            TimedStateRecord timedStateRecord = (TimedStateRecord) record;
-            this.easing = timedStateRecord.easing;
-            this.count = timedStateRecord.count;
-            this.version = timedStateRecord.version;
+            TimedStateRecord source = (TimedStateRecord) record;
+            this.list = source.list;
+            this.count = source.count;
+            this.version = source.version;
         }
     }
 
     @Override
     public final StateRecord copyAt(long id) {
-        // Only easing carries over; count and version start at 0 in the new record.
-        return new TimedStateRecord(id, this.easing);
+        // Only list carries over; count and version start at 0 in the new record.
+        return new TimedStateRecord(id, this.list);
     }
 }
