@@ -22,7 +22,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         SwipeGestureState state = this.state;
         ViewHost host = state.host;
         if (!state.suppressed) {
@@ -33,13 +33,13 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
                 // Only the dominant axis counts, and equal speeds do nothing. Positive velocity
                 // maps to direction 1, anything else to 2. Zero cannot reach here because the
                 // compared speed is strictly larger.
-                if (Math.abs(f) > Math.abs(f2)) {
-                    int direction = f > 0.0f ? 1 : backward;
+                if (Math.abs(velocityX) > Math.abs(velocityY)) {
+                    int direction = velocityX > 0.0f ? 1 : backward;
                     ((FocusMover) host.ownerView.getFocusOwner()).moveFocus(direction, false);
                     return true;
                 }
-            } else if (orientation == 2 && Math.abs(f2) > Math.abs(f)) {
-                int direction = f2 > 0.0f ? 1 : backward;
+            } else if (orientation == 2 && Math.abs(velocityY) > Math.abs(velocityX)) {
+                int direction = velocityY > 0.0f ? 1 : backward;
                 ((FocusMover) host.ownerView.getFocusOwner()).moveFocus(direction, false);
             }
         }
@@ -52,7 +52,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
     }
 
     @Override // android.view.GestureDetector.OnGestureListener
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         return true;
     }
 

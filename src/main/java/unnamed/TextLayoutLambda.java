@@ -23,8 +23,8 @@ public final class TextLayoutLambda extends Lambda implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Placement placement = (Placement) obj;
+    public final Object invoke(Object scope) {
+        Placement placement = (Placement) scope;
         BoxAlignment alignment = this.textLayout.alignment;
         // Pack width and height into one long: width in the high 32 bits.
         long widthBits = (long) this.widthPx << 32;
