@@ -138,7 +138,6 @@ public final class ThreadSettingsLambda implements Callback5 {
                     try {
                         CodexBridge repo = viewModel.repository;
                         JSONObject params = new JSONObject().put("threadId", threadId).put("title", title).put("settings", settings);
-                        params.getClass();
                         result = repo.sendRpc("settings.set", threadId, params);
                     } catch (Throwable t) {
                         result = new ResultFailure(t);
@@ -154,7 +153,6 @@ public final class ThreadSettingsLambda implements Callback5 {
                     if (!(result instanceof ResultFailure)) {
                         StateHolder2 settingsFlow = viewModel.attachmentsFlow;
                         Map map = (Map) settingsFlow.getValue();
-                        map.getClass();
                         Map updated;
                         // An empty map is replaced by an immutable singleton. Otherwise a
                         // LinkedHashMap copy keeps insertion order, and the current map is never
