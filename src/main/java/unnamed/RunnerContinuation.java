@@ -4,7 +4,7 @@ package unnamed;
  * Continuation that stores the resumed result and re-enters the owner's run with itself as the
  * state argument.
  */
-public final class SuspendStateMachine2 extends BaseContinuation {
+public final class RunnerContinuation extends BaseContinuation {
     public long elapsedMillis;
     public Object result;
     public final StateMachineRunner owner;
@@ -12,7 +12,7 @@ public final class SuspendStateMachine2 extends BaseContinuation {
     public ValueBox pendingState;
     public int suspendFlags;
 
-    public SuspendStateMachine2(StateMachineRunner owner, BaseContinuation continuation) {
+    public RunnerContinuation(StateMachineRunner owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
