@@ -6,40 +6,35 @@ import kotlinx.coroutines.sync.withLock
 
 internal class ThreadHistoryLoader(
     private val repo: CodexBridge,
-    private val threadIdArg: String,
-    private val fromCacheArg: Boolean,
-    private val beforeArg: Long?
+    private val threadId: String,
+    private val fromCache: Boolean,
+    private val beforeCursor: Long?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repo: CodexBridge = this.repo
-        val t = this.threadIdArg
-        val fromCache: Boolean = this.fromCacheArg
-        val beforeCursor: Long? = this.beforeArg
-
         repo.refreshMutex.withLock {
-            val st = repo.statusTextRef.value
+            val previous = repo.statusTextRef.value
             // A load whose thread is no longer active once the mutex is held returns without
             // touching any state.
-            if (repo.activeThreadId != t) return
+            if (repo.activeThreadId != threadId) return
             // A cache refresh leaves the status alone, so no loading indicator appears for it.
-            if (!fromCache) repo.statusTextRef.value = LoadState.copyLoading(st, t, true, null)
-            var lstate = repo.statusTextRef.value
+            if (!fromCache) repo.statusTextRef.value = LoadState.copyLoading(previous, threadId, true, null)
+            var loadState = repo.statusTextRef.value
             try {
                 // Cached rows are only shown on a fresh load, not when paging back or refreshing from cache
                 val localItems: List<ActivityItem> = if (beforeCursor != null || fromCache) {
                     emptyList()
                 } else {
-                    repo.database.getCacheDao().loadThread(t)
-                        .mapNotNull { entry -> repo.toHistoryItem(t, entry) }
+                    repo.database.getCacheDao().loadThread(threadId)
+                        .mapNotNull { entry -> repo.toHistoryItem(threadId, entry) }
                         .sortedWith(ItemComparator(7))
                 }
 
                 // The active thread is checked again because the database read may have taken a
                 // while; rows for a thread the user left are not shown.
-                if (localItems.isNotEmpty() && repo.activeThreadId == t) {
+                if (localItems.isNotEmpty() && repo.activeThreadId == threadId) {
                     repo.threadsRef.value = localItems
-                    lstate = LoadState(t, true, localItems.size, true)
-                    repo.statusTextRef.value = lstate
+                    loadState = LoadState(threadId, true, localItems.size, true)
+                    repo.statusTextRef.value = loadState
                 }
 
                 val url = if (beforeCursor != null) {
@@ -52,29 +47,29 @@ internal class ThreadHistoryLoader(
                 val protocolVersion = if (isV2) "v2" else "v1"
                 // The thread id is percent-encoded so that characters such as '/' or '?' stay
                 // inside one path segment.
-                val encodedId = URLEncoder.encode(t, "UTF-8")
+                val encodedId = URLEncoder.encode(threadId, "UTF-8")
                 val apiPath = "/api/" + protocolVersion + "/history/threads/" + encodedId + "/items" + url
 
                 val response = repo.getJsonFromApi(apiPath)
-                val arr = response.getJSONArray("items")
+                val items = response.getJSONArray("items")
 
                 val encryptedPayloads = ArrayList<EncryptedPayload>()
                 val decodedItems = ArrayList<ActivityItem>()
                 // Every server item is stored in encrypted form, even one that fails to decode;
                 // only decodable items are shown.
-                for (i in 0 until arr.length()) {
-                    val obj = arr.getJSONObject(i)
+                for (i in 0 until items.length()) {
+                    val item = items.getJSONObject(i)
                     encryptedPayloads.add(
-                        EncryptedPayload(t, obj.getString("id"), obj.getLong("itemOrder"), obj.getString("nonce"), obj.getString("ciphertext"), System.currentTimeMillis())
+                        EncryptedPayload(threadId, item.getString("id"), item.getLong("itemOrder"), item.getString("nonce"), item.getString("ciphertext"), System.currentTimeMillis())
                     )
-                    val decoded = repo.decodeHistoryItem(t, obj)
+                    val decoded = repo.decodeHistoryItem(threadId, item)
                     if (decoded != null) decodedItems.add(decoded)
                 }
 
                 repo.database.getCacheDao().storeAll(encryptedPayloads)
                 // The user may have left the thread while the request ran: its page is cached
                 // but not shown over the thread that is open now.
-                if (repo.activeThreadId != t) return
+                if (repo.activeThreadId != threadId) return
 
                 // Paging back or refreshing from cache merges into what is already shown
                 val allItems = decodedItems + (if (beforeCursor != null || fromCache) {
@@ -89,28 +84,28 @@ internal class ThreadHistoryLoader(
 
                 repo.threadsRef.value = uniqueItems
 
-                repo.threadStatusAt(t, uniqueItems)
+                repo.threadStatusAt(threadId, uniqueItems)
 
                 // Without a hasMore field, a full page counts as "maybe more": 30 items gives
                 // true, 29 gives false.
-                var hasMore: Boolean = if (response.has("hasMore")) response.optBoolean("hasMore") else arr.length() >= 30
+                var hasMore: Boolean = if (response.has("hasMore")) response.optBoolean("hasMore") else items.length() >= 30
 
                 // A cache refresh keeps the paging flag of a state that already holds more than one page
-                if (fromCache && st.threadId == t && st.count > 30) {
-                    hasMore = st.hasMore
+                if (fromCache && previous.threadId == threadId && previous.count > 30) {
+                    hasMore = previous.hasMore
                 }
 
-                repo.statusTextRef.value = LoadState(t, false, uniqueItems.size, hasMore)
+                repo.statusTextRef.value = LoadState(threadId, false, uniqueItems.size, hasMore)
 
                 repo.markOffline()
-            } catch (sub: Exception) {
+            } catch (e: Exception) {
                 // The error message is only shown for loads that set a loading state; the
                 // exception is rethrown either way.
                 if (!fromCache) {
-                    val msg = sub.message ?: "加载失败"
-                    repo.statusTextRef.value = LoadState.copyLoading(lstate, t, false, msg)
+                    val msg = e.message ?: "加载失败"
+                    repo.statusTextRef.value = LoadState.copyLoading(loadState, threadId, false, msg)
                 }
-                throw sub
+                throw e
             }
         }
     }
