@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * kotlinx MutableStateFlow (StateFlowImpl), wrapping a real one. updateState, update, set, h and
+ * kotlinx MutableStateFlow (StateFlowImpl), wrapping a real one. updateState, update, set and
  * compareAndUpdate are the hand-given names of its private updateState(expect, value); every
  * caller passes expect null, which sets the value.
  */
 @SuppressWarnings("unchecked")
-public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFlow, FlowState, nx1 {
+public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFlow, FlowState {
     private final MutableStateFlow<T> flow;
 
     public StateHolder2(T value) {
@@ -87,13 +87,8 @@ public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFl
         setValue((T) value);
     }
 
-    @Override
-    public void h(Object expect, Object value) {
-        setValue((T) value);
-    }
-
     /** Flow.collect under the hand-given name, for a ValueCollector. */
-    public Object emit(ValueCollector collector, mu completion) {
+    public Object emit(ValueCollector collector, unnamed.Continuation completion) {
         return flow.collect((value, c) -> collector.emit(value, c), completion);
     }
 

@@ -138,7 +138,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
                     return unit;
                 default:
                     CoroutineResults.throwOnFailure(result);
-                    vv coroutineScope = (vv) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     TaskHost host = (TaskHost) this.argument;
                     TaskState taskState = (TaskState) this.secret;
                     JobLauncher.launch(coroutineScope, null, new ScopeTask(host, taskState, null, 1), 1);
@@ -151,7 +151,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
         }
     }
 
-    public LoginCoroutine(CodexBridge codexBridge, String server, char[] password, mu continuation) {
+    public LoginCoroutine(CodexBridge codexBridge, String server, char[] password, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.receiver = codexBridge;
@@ -162,8 +162,8 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object scopeArg, Object completionArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vv coroutineScope = (vv) scopeArg;
-        mu continuation = (mu) completionArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) completionArg;
         // State 0 discards the body's result and returns unit. State 1 returns the job from the
         // second launch.
         switch (this.state) {
@@ -176,7 +176,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
     }
 
     @Override // unnamed.BaseContinuation
-    public final mu create(mu continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         switch (this.state) {
             case 0:
                 return new LoginCoroutine((CodexBridge) this.receiver, (String) this.argument, (char[]) this.secret, continuation);
@@ -188,7 +188,7 @@ public final class LoginCoroutine extends BaseSuspendLambda implements SuspendFu
         }
     }
 
-    public LoginCoroutine(TaskHost host, TaskState taskState, mu continuation) {
+    public LoginCoroutine(TaskHost host, TaskState taskState, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.argument = host;

@@ -12,30 +12,34 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.security.MessageDigest;
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.Job;
+
+import okhttp3.Request;
 
 import org.json.JSONObject;
 
 /**
- * Holds seven suspend bodies in one class; caseIndex 0 to 5 pick a branch in h, r and t, and any
- * other value, including 6, runs the default branch.
+ * Holds seven suspend bodies in one class; caseIndex 0 to 5 pick a branch in invoke, create and
+ * invokeSuspend, and any other value, including 6, runs the default branch.
  */
-public final class SuspendActionTask extends nz1 implements fb0 {
+public final class SuspendActionTask extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
     public Object receiver;
     public final Object input;
 
-    public SuspendActionTask(Object receiver, Object input, mu continuation, int caseIndex) {
+    public SuspendActionTask(Object receiver, Object input, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.input = input;
     }
 
-    public SuspendActionTask(Object input, mu continuation, int caseIndex) {
+    public SuspendActionTask(Object input, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.input = input;
@@ -43,54 +47,39 @@ public final class SuspendActionTask extends nz1 implements fb0 {
 
     /**
      * This constructor always sets caseIndex to 3; cases 2, 3 and 6 get their receiver later, in
-     * r.
+     * create.
      */
-    public SuspendActionTask(mu continuation, bb0 input) {
+    public SuspendActionTask(Continuation continuation, ValueTransform input) {
         super(2, continuation);
         this.caseIndex = 3;
         this.input = input;
     }
 
     /**
-     * Cases 0, 4 and 5 discard what t returns and always yield unit; the others pass t's result
-     * back to the caller.
+     * Cases 0, 4 and 5 discard what invokeSuspend returns and always yield unit; the others pass
+     * its result back to the caller.
      */
     @Override
-    public final Object h(Object arg, Object completion) {
-        int i = this.caseIndex;
+    public final Object invoke(Object arg, Object completion) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                vv coroutineScope = (vv) arg;
-                SuspendActionTask suspendActionTask = (SuspendActionTask) r((mu) completion, coroutineScope);
-                suspendActionTask.t(unit);
+                ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
             case 1:
-                vv coroutineScope2 = (vv) arg;
-                SuspendActionTask suspendActionTask2 = (SuspendActionTask) r((mu) completion, coroutineScope2);
-                return suspendActionTask2.t(unit);
+                return ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
             case 2:
-                vv coroutineScope3 = (vv) arg;
-                SuspendActionTask suspendActionTask3 = (SuspendActionTask) r((mu) completion, coroutineScope3);
-                return suspendActionTask3.t(unit);
+                return ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
             case 3:
-                db1 source = (db1) arg;
-                SuspendActionTask suspendActionTask4 = (SuspendActionTask) r((mu) completion, source);
-                return suspendActionTask4.t(unit);
+                return ((SuspendActionTask) create((Continuation) completion, (TransformReceiver) arg)).invokeSuspend(unit);
             case 4:
-                vv coroutineScope4 = (vv) arg;
-                SuspendActionTask suspendActionTask5 = (SuspendActionTask) r((mu) completion, coroutineScope4);
-                suspendActionTask5.t(unit);
+                ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
             case 5:
-                vv coroutineScope5 = (vv) arg;
-                SuspendActionTask suspendActionTask6 = (SuspendActionTask) r((mu) completion, coroutineScope5);
-                suspendActionTask6.t(unit);
+                ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
                 return unit;
             default:
-                vv coroutineScope6 = (vv) arg;
-                SuspendActionTask suspendActionTask7 = (SuspendActionTask) r((mu) completion, coroutineScope6);
-                return suspendActionTask7.t(unit);
+                return ((SuspendActionTask) create((Continuation) completion, (CoroutineScope) arg)).invokeSuspend(unit);
         }
     }
 
@@ -99,10 +88,9 @@ public final class SuspendActionTask extends nz1 implements fb0 {
      * task's receiver instead.
      */
     @Override
-    public final mu r(mu continuation, Object value) {
-        int i = this.caseIndex;
+    public final Continuation create(Continuation continuation, Object value) {
         Object captured = this.input;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 return new SuspendActionTask((CodexBridge) this.receiver, (UpdateInfo) captured, continuation, 0);
 
@@ -110,35 +98,35 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                 return new SuspendActionTask((BridgeViewModel) this.receiver, (Uri) captured, continuation, 1);
 
             case 2:
-                SuspendActionTask suspendActionTask = new SuspendActionTask((ConfigState) captured, continuation, 2);
-                suspendActionTask.receiver = value;
-                return suspendActionTask;
+                SuspendActionTask launchTask = new SuspendActionTask((ConfigState) captured, continuation, 2);
+                launchTask.receiver = value;
+                return launchTask;
 
             case 3:
-                SuspendActionTask suspendActionTask2 = new SuspendActionTask(continuation, (bb0) captured);
-                suspendActionTask2.receiver = value;
-                return suspendActionTask2;
+                SuspendActionTask transformTask = new SuspendActionTask(continuation, (ValueTransform) captured);
+                transformTask.receiver = value;
+                return transformTask;
 
             case 4:
-                return new SuspendActionTask((BridgeViewModel) this.receiver, (l31) captured, continuation, 4);
+                return new SuspendActionTask((BridgeViewModel) this.receiver, (MutableStateImpl) captured, continuation, 4);
 
             case 5:
                 return new SuspendActionTask((BridgeViewModel) this.receiver, (KeyRequest) captured, continuation, 5);
 
             default:
-                SuspendActionTask suspendActionTask3 = new SuspendActionTask((String) captured, continuation, 6);
-                suspendActionTask3.receiver = value;
-                return suspendActionTask3;
+                SuspendActionTask imageTask = new SuspendActionTask((String) captured, continuation, 6);
+                imageTask.receiver = value;
+                return imageTask;
         }
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0:
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     CodexBridge codexBridge = (CodexBridge) this.receiver;
                     // The download goes to a .apk.part file that is renamed to .apk only after the
                     // hash matches, so the .apk file only ever holds a verified package.
@@ -150,38 +138,34 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     // never mistaken for the new download.
                     partFile.delete();
                     apkFile.delete();
-                    ((CodexBridge) this.receiver).updateFile = null;
-                    nx1 stateFlow = ((CodexBridge) this.receiver).updateError;
-                    stateFlow.getClass();
-                    stateFlow.h(null, new DownloadProgress(0L, 0L));
+                    codexBridge.updateFile = null;
+                    codexBridge.updateError.updateState(null, new DownloadProgress(0L, 0L));
                     try {
-                        m61 httpClient = ((CodexBridge) this.receiver).httpClient;
-                        ce requestBuilder = new ce(4);
-                        requestBuilder.p(((UpdateInfo) this.input).url);
-                        bl1 request = requestBuilder.f();
-                        httpClient.getClass();
-                        hl1 response = new yi1(httpClient, request, false).d();
+                        HttpClient httpClient = codexBridge.httpClient;
+                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        requestBuilder.url(((UpdateInfo) this.input).url);
+                        Request request = requestBuilder.build();
+                        Response response = new HttpCall(httpClient, request, false).execute();
                         UpdateInfo updateInfo = (UpdateInfo) this.input;
-                        CodexBridge codexBridge2 = (CodexBridge) this.receiver;
                         try {
-                            if (!response.e()) {
-                                throw new IllegalStateException(("更新包下载失败: " + response.h).toString());
+                            if (!response.isSuccessful()) {
+                                throw new IllegalStateException("更新包下载失败: " + response.message);
                             }
-                            jl1 responseBody = response.k;
+                            ResponseBody responseBody = response.body;
                             if (responseBody == null) {
                                 throw new IllegalStateException("更新包为空");
                             }
                             // An unknown length (negative) becomes 0. Because total is already
                             // above 0 after the first read, progress is then reported only in 128
                             // KiB steps.
-                            long contentLength = responseBody.e();
+                            long contentLength = responseBody.contentLength();
                             if (contentLength < 0) {
                                 contentLength = 0;
                             }
                             // The hash is built from the same buffers that are written, so the
                             // file never has to be read a second time.
                             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                            InputStream inputStream = responseBody.r().U();
+                            InputStream inputStream = responseBody.source().inputStream();
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(partFile);
                                 try {
@@ -201,46 +185,43 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                                         // Report progress every 128 KiB and once the whole body has arrived.
                                         if (total - lastReported >= 131072 || total == contentLength) {
                                             lastReported = total;
-                                            nx1 progressFlow = codexBridge2.updateError;
-                                            progressFlow.getClass();
-                                            progressFlow.h(null, new DownloadProgress(total, contentLength));
+                                            codexBridge.updateError.updateState(null, new DownloadProgress(total, contentLength));
                                         }
                                     }
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
                                     } catch (Throwable inner) {
-                                        c82.n(fileOutputStream, e);
+                                        CloseableKt.closeFinally(fileOutputStream, e);
                                         throw inner;
                                     }
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable e) {
-                                c82.n(inputStream, e);
+                                CloseableKt.closeFinally(inputStream, e);
                                 throw e;
                             }
                             inputStream.close();
                             byte[] digest = messageDigest.digest();
-                            digest.getClass();
                             // Writes each byte as two lowercase hex digits, so a 32-byte SHA-256
                             // digest becomes 64 characters. The comparison ignores case, so an
                             // uppercase expected hash also matches.
                             StringBuilder sb = new StringBuilder();
-                            sb.append((CharSequence) "");
+                            sb.append("");
                             int count = 0;
                             for (byte b : digest) {
                                 count++;
                                 if (count > 1) {
-                                    sb.append((CharSequence) "");
+                                    sb.append("");
                                 }
-                                sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                                sb.append(String.format("%02x", b));
                             }
-                            sb.append((CharSequence) "");
+                            sb.append("");
                             if (!sb.toString().equalsIgnoreCase(updateInfo.sha256)) {
                                 throw new IllegalStateException("更新包校验失败，文件已删除");
                             }
                         } catch (Throwable e) {
-                            c82.n(response, e);
+                            CloseableKt.closeFinally(response, e);
                             throw e;
                         }
                         response.close();
@@ -249,35 +230,27 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                         if (!partFile.renameTo(apkFile)) {
                             throw new IllegalStateException("无法保存更新包");
                         }
-                        codexBridge2.updateFile = apkFile;
-                        nx1 readyFlow = codexBridge2.updateError;
-                        DownloadSuccess downloadSuccess = new DownloadSuccess(((UpdateInfo) this.input).version);
-                        readyFlow.getClass();
-                        readyFlow.h(null, downloadSuccess);
+                        codexBridge.updateFile = apkFile;
+                        codexBridge.updateError.updateState(null, new DownloadSuccess(updateInfo.version));
                         return unit;
                     } catch (CancellationException e) {
                         partFile.delete();
                         apkFile.delete();
-                        nx1 cancelFlow = ((CodexBridge) this.receiver).updateError;
-                        DownloadDone downloadDone = DownloadDone.INSTANCE;
-                        cancelFlow.getClass();
-                        cancelFlow.h(null, downloadDone);
+                        codexBridge.updateError.updateState(null, DownloadDone.INSTANCE);
                         throw e;
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         partFile.delete();
                         apkFile.delete();
-                        nx1 errorFlow = ((CodexBridge) this.receiver).updateError;
-                        String message = e2.getMessage();
+                        StateHolder2 errorFlow = codexBridge.updateError;
+                        String message = e.getMessage();
                         if (message == null) {
                             message = "更新下载失败";
                         }
-                        DownloadError downloadError = new DownloadError(message);
-                        errorFlow.getClass();
-                        errorFlow.h(null, downloadError);
-                        throw e2;
+                        errorFlow.updateState(null, new DownloadError(message));
+                        throw e;
                     }
                 case 1:
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     Context context = ((BridgeViewModel) this.receiver).application;
                     Uri uri = (Uri) this.input;
                     ContentResolver contentResolver = context.getContentResolver();
@@ -285,41 +258,41 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     // The first pass reads only the image size and allocates no pixels. The stream
                     // is then used up, which is why the second decode opens the uri again.
                     options.inJustDecodeBounds = true;
-                    InputStream openInputStream = contentResolver.openInputStream(uri);
-                    if (openInputStream != null) {
+                    InputStream boundsStream = contentResolver.openInputStream(uri);
+                    if (boundsStream != null) {
                         try {
-                            BitmapFactory.decodeStream(openInputStream, null, options);
+                            BitmapFactory.decodeStream(boundsStream, null, options);
                         } catch (Throwable e) {
-                            c82.n(openInputStream, e);
+                            CloseableKt.closeFinally(boundsStream, e);
                             throw e;
                         }
-                        openInputStream.close();
-                        int i = options.outWidth;
+                        boundsStream.close();
+                        int width = options.outWidth;
                         // A size of zero or less on either side means the data did not decode as
-                        // an image; this is logged and the case returns null.
-                        if (i <= 0 || options.outHeight <= 0) {
+                        // an image; the case then fails with that message.
+                        if (width <= 0 || options.outHeight <= 0) {
                             AppLog.error("所选文件不是有效图片");
                         } else {
                             // Example: 5000x3000 tests 5000, 2500 and 1250 against 2048, which
                             // gives a sample size of 4 and a decoded size of 1250x750.
                             int sampleSize = 1;
                             // Halve the resolution until the longer side fits within 2048 px.
-                            while (Math.max(i, options.outHeight) / sampleSize > 2048) {
+                            while (Math.max(width, options.outHeight) / sampleSize > 2048) {
                                 sampleSize *= 2;
                             }
-                            BitmapFactory.Options options2 = new BitmapFactory.Options();
-                            options2.inSampleSize = sampleSize;
-                            options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                            InputStream openInputStream2 = contentResolver.openInputStream(uri);
-                            if (openInputStream2 != null) {
+                            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                            decodeOptions.inSampleSize = sampleSize;
+                            decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                            InputStream imageStream = contentResolver.openInputStream(uri);
+                            if (imageStream != null) {
                                 Bitmap bitmap;
                                 try {
-                                    bitmap = BitmapFactory.decodeStream(openInputStream2, null, options2);
+                                    bitmap = BitmapFactory.decodeStream(imageStream, null, decodeOptions);
                                 } catch (Throwable e) {
-                                    c82.n(openInputStream2, e);
+                                    CloseableKt.closeFinally(imageStream, e);
                                     throw e;
                                 }
-                                openInputStream2.close();
+                                imageStream.close();
                                 if (bitmap != null) {
                                     try {
                                         String decoded = DensityScope.decodeQr(bitmap);
@@ -329,12 +302,11 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                                         // If the upright image yields nothing, rotated copies at
                                         // 90, 180 and 270 degrees are tried in that order, and the
                                         // first hit is returned.
-                                        for (Number number : (List<Number>) t5.I(new Float[]{Float.valueOf(90.0f), Float.valueOf(180.0f), Float.valueOf(270.0f)})) {
-                                            float floatValue = number.floatValue();
+                                        for (Number angle : CollectionsKt.listOf(new Float[]{90.0f, 180.0f, 270.0f})) {
+                                            float degrees = angle.floatValue();
                                             Matrix matrix = new Matrix();
-                                            matrix.postRotate(floatValue);
+                                            matrix.postRotate(degrees);
                                             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                                            createBitmap.getClass();
                                             try {
                                                 String rotatedDecoded = DensityScope.decodeQr(createBitmap);
                                                 if (rotatedDecoded != null) {
@@ -370,14 +342,14 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     }
                     return null;
                 case 2:
-                    vb0.c0(result);
-                    vv coroutineScope = (vv) this.receiver;
+                    CoroutineResults.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ConfigState configState = (ConfigState) this.input;
                     // Takes the pending job out of the slot and hands it to the new block; the
                     // slot stays null until the new job is stored.
-                    hm0 job = (hm0) configState.pending.getAndSet(null);
+                    Job job = (Job) configState.pending.getAndSet(null);
                     AtomicReference atomicReference = configState.pending;
-                    ax1 newJob = j71.U(coroutineScope, null, new ResumableLambda(job, configState, null, 16), 3);
+                    JobAdapter newJob = Coroutines.launch(coroutineScope, null, new ResumableLambda(job, configState, null, 16), 3);
                     boolean stored = false;
                     // The new job is stored only if the slot is still null. If another job got
                     // there first, the loop stops and false is returned. If the slot went back to
@@ -393,15 +365,14 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     }
                     return Boolean.valueOf(stored);
                 case 3:
-                    vb0.c0(result);
-                    db1 source = (db1) this.receiver;
-                    // The source must be an ni1, or this cast fails.
-                    kn1 current = ((ni1) source).b();
-                    return ((bb0) this.input).k(current);
+                    CoroutineResults.throwOnFailure(result);
+                    TransformReceiver source = (TransformReceiver) this.receiver;
+                    // The source must be a CurrentValueSource, or this cast fails.
+                    CurrentValue current = ((CurrentValueSource) source).current();
+                    return ((ValueTransform) this.input).apply(current);
                 case 4:
-                    vb0.c0(result);
-                    kx1 mutableState = (l31) this.input;
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = jx0.j;
+                    CoroutineResults.throwOnFailure(result);
+                    MutableState mutableState = (MutableStateImpl) this.input;
                     // Capabilities are reloaded, with false as the argument, only while the state
                     // is Online; in any other state nothing happens.
                     if (((ConnectionState) mutableState.getValue()) == ConnectionState.Online) {
@@ -409,22 +380,19 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                     }
                     return unit;
                 case 5:
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     BridgeViewModel bridgeViewModel = (BridgeViewModel) this.receiver;
                     String threadId = ((KeyRequest) this.input).id;
-                    CodexBridge codexBridge3 = bridgeViewModel.repository;
-                    codexBridge3.getClass();
-                    JSONObject put = new JSONObject().put("threadId", threadId);
-                    put.getClass();
+                    CodexBridge repository = bridgeViewModel.repository;
+                    JSONObject params = new JSONObject().put("threadId", threadId);
                     // The threadId goes both as the second argument and inside the JSON payload.
-                    codexBridge3.sendRpc("thread.settings.read", threadId, put);
+                    repository.sendRpc("thread.settings.read", threadId, params);
                     return unit;
                 default:
-                    vv coroutineScope2 = (vv) this.receiver;
-                    vb0.c0(result);
+                    CoroutineResults.throwOnFailure(result);
                     String url = (String) this.input;
                     Object bitmapResult;
-                    // Any Throwable from opening or decoding is caught into an ml1. Such a result,
+                    // Any Throwable from opening or decoding is caught into a Failure. Such a result,
                     // like a stream that decodes to no bitmap, makes this case return null instead
                     // of throwing.
                     try {
@@ -433,15 +401,15 @@ public final class SuspendActionTask extends nz1 implements fb0 {
                         try {
                             decodedBitmap = BitmapFactory.decodeStream(openStream);
                         } catch (Throwable e) {
-                            c82.n(openStream, e);
+                            CloseableKt.closeFinally(openStream, e);
                             throw e;
                         }
-                        c82.n(openStream, null);
-                        bitmapResult = decodedBitmap != null ? new d7(decodedBitmap) : null;
+                        CloseableKt.closeFinally(openStream, null);
+                        bitmapResult = decodedBitmap != null ? new ImageBitmap(decodedBitmap) : null;
                     } catch (Throwable e) {
-                        bitmapResult = new ml1(e);
+                        bitmapResult = new Failure(e);
                     }
-                    if (!(bitmapResult instanceof ml1)) {
+                    if (!(bitmapResult instanceof Failure)) {
                         return bitmapResult;
                     }
                     return null;
