@@ -65,7 +65,7 @@ public final class BridgeService extends android.app.Service {
     }
 
     @Override
-    public android.os.IBinder onBind(Intent intent) {
+    public android.os.IBinder onBind(android.content.Intent intent) {
         // Started only, never bound.
         return null;
     }
@@ -96,7 +96,7 @@ public final class BridgeService extends android.app.Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
+    public int onStartCommand(android.content.Intent intent, int flags, int startId) {
         // The system recreates the service after killing it and may pass a null intent, which is
         // never read here.
         return START_STICKY;
@@ -115,7 +115,7 @@ public final class BridgeService extends android.app.Service {
      * Builds a platform Notification for the given channel. Notifications on the connection
      * channel always carry the ongoing flag; other channels never do. A null title or text throws.
      */
-    public final Notification buildNotification(String title, String text,
+    public final android.app.Notification buildNotification(String title, String text,
                                                              String channelId, boolean ongoing) {
         NotificationSpec builder = new NotificationSpec();
         ArrayList actions = new ArrayList<>();
@@ -123,7 +123,7 @@ public final class BridgeService extends android.app.Service {
         builder.persons = new ArrayList<>();
         builder.invisibleActions = new ArrayList<>();
         builder.showWhen = true;
-        Notification baseNotification = new Notification();
+        android.app.Notification baseNotification = new android.app.Notification();
         builder.notification = baseNotification;
         builder.context = this;
         builder.channelId = channelId;
@@ -136,9 +136,9 @@ public final class BridgeService extends android.app.Service {
         // Title and text are cut to 5120 chars, so a 6000-char text shows only its first 5120.
         builder.contentTitle = title.length() > 5120 ? title.subSequence(0, 5120) : title;
         builder.contentText = text.length() > 5120 ? text.subSequence(0, 5120) : text;
-        PendingIntent openIntent = PendingIntent.getActivity(this, 0,
+        android.app.PendingIntent openIntent = android.app.PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class),
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
         builder.contentIntent = openIntent;
         boolean isConnectionChannel = channelId.equals("bridge_connection");
         int flags = baseNotification.flags;
@@ -154,14 +154,14 @@ public final class BridgeService extends android.app.Service {
             // Request codes 1 and 2 must differ: the two intents differ only in extras, so with
             // one code FLAG_UPDATE_CURRENT would merge them and both buttons would send the same
             // accept value.
-            PendingIntent denyIntent = PendingIntent.getBroadcast(this, 1,
+            android.app.PendingIntent denyIntent = android.app.PendingIntent.getBroadcast(this, 1,
                     new Intent(this, ApprovalReceiver.class).putExtra("accept", false),
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
             NotificationAction denyAction = new NotificationAction("拒绝", denyIntent);
             actions.add(denyAction);
-            PendingIntent allowIntent = PendingIntent.getBroadcast(this, 2,
+            android.app.PendingIntent allowIntent = android.app.PendingIntent.getBroadcast(this, 2,
                     new Intent(this, ApprovalReceiver.class).putExtra("accept", true),
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
             NotificationAction allowAction = new NotificationAction("允许", allowIntent);
             actions.add(allowAction);
         }
@@ -180,10 +180,10 @@ public final class BridgeService extends android.app.Service {
             platformBuilder = Api26Helper.createBuilder(context, builderChannelId);
             compatBuilder.builder = platformBuilder;
         } else {
-            platformBuilder = new Notification.Builder(context);
+            platformBuilder = new android.app.Notification.Builder(context);
             compatBuilder.builder = platformBuilder;
         }
-        Notification n = builder.notification;
+        android.app.Notification n = builder.notification;
         platformBuilder.setWhen(n.when);
         platformBuilder.setSmallIcon(n.icon, n.iconLevel);
         platformBuilder.setContent(n.contentView);
@@ -203,7 +203,7 @@ public final class BridgeService extends android.app.Service {
         CharSequence contentText = builder.contentText;
         platformBuilder.setContentText(contentText);
         platformBuilder.setContentInfo(null);
-        PendingIntent contentIntent = builder.contentIntent;
+        android.app.PendingIntent contentIntent = builder.contentIntent;
         platformBuilder.setContentIntent(contentIntent);
         platformBuilder.setDeleteIntent(n.deleteIntent);
         platformBuilder.setFullScreenIntent(null, (n.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
@@ -346,8 +346,8 @@ public final class BridgeService extends android.app.Service {
                 }
             }
             CharSequence title1 = act.title;
-            PendingIntent intent = act.actionIntent;
-            Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, title1, intent);
+            android.app.PendingIntent intent = act.actionIntent;
+            android.app.Notification.Action.Builder actionBuilder = new android.app.Notification.Action.Builder(icon, title1, intent);
 
             Bundle actionExtras;
             // Copies the extras so the action's own bundle is not changed by the keys added below.
@@ -379,7 +379,7 @@ public final class BridgeService extends android.app.Service {
             actionExtras.putBoolean("android.support.action.showsUserInterface", showsUserInterface);
 
             actionBuilder.addExtras(actionExtras);
-            Notification.Action action = actionBuilder.build();
+            android.app.Notification.Action action = actionBuilder.build();
 
             platformBuilder.addAction(action);
         }
