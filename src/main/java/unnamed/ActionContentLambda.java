@@ -11,23 +11,27 @@ public final class ActionContentLambda implements TwoArgFunction {
     public final ClickHandler onClick;
     public final int variant;
 
-    public ActionContentLambda(String text, IconImage icon, Style textStyle, ClickHandler onClick, int ignored, int variant) {
-        this.variant = variant;
-        this.text = text;
+    public ActionContentLambda(String str, IconImage icon, Style style, ClickHandler onClick, int i, int r5) {
+        this.variant = r5;
+        this.text = str;
         this.icon = icon;
-        this.textStyle = textStyle;
+        this.textStyle = style;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
+                Composer composer = (Composer) obj;
                 // Both branches pass the same flag value to updateChangedFlags.
-                AbstractTask.actionItem(this.text, this.icon, this.textStyle, this.onClick, (Composer) composer, Ints.updateChangedFlags(1));
+                int i = Ints.updateChangedFlags(1);
+                AbstractTask.actionItem(this.text, this.icon, this.textStyle, this.onClick, composer, i);
                 return Unit.INSTANCE;
             default:
-                AbstractTask.compactActionItem(this.text, this.icon, this.textStyle, this.onClick, (Composer) composer, Ints.updateChangedFlags(1));
+                Composer composer2 = (Composer) obj;
+                int i2 = Ints.updateChangedFlags(1);
+                AbstractTask.compactActionItem(this.text, this.icon, this.textStyle, this.onClick, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -17,22 +17,22 @@ class CancellableRunner(
             owner.target.value = target
             owner.running.value = true
 
-            val state = owner.state
+            val runner = owner.state
             val session = RunState(
-                state.converter,
-                state.valueHolder.value,
-                Vectors.copy(state.vector),
-                state.frameTime,
+                runner.converter,
+                runner.valueHolder.value,
+                Vectors.copy(runner.vector),
+                runner.frameTime,
                 Long.MIN_VALUE,
-                state.active
+                runner.active
             )
 
-            val boundReached = BooleanHolder()
-            AnimationRunner.run(session, this.source, timeoutMillis, FrameStepCallback(this.owner, session, boundReached, 0))
+            val sessionState = BooleanHolder()
+            AnimationRunner.run(session, this.source, timeoutMillis, FrameStepCallback(this.owner, session, sessionState, 0))
 
             // A true flag after the run maps to BoundReached; otherwise the run counts as
             // Finished.
-            val reason = if (boundReached.value) {
+            val reason = if (sessionState.value) {
                 EndReason.BoundReached
             } else {
                 EndReason.Finished

@@ -37,15 +37,15 @@ class ChainedSuspendLambda : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
     }
 
     /**
-     * Each call runs on a fresh instance from create, so this instance's label and fields stay
-     * untouched.
+     * p1 is the receiver and p2 the continuation. Each call runs on a fresh instance from create,
+     * so this instance's label and fields stay untouched.
      */
-    override fun invoke(receiver: Any?, continuation: Any?): Any? = when (kind) {
-        0 -> (create(continuation as CoroutineContinuation<Any?>, receiver as PointerHandlerScope) as ChainedSuspendLambda).invokeSuspend(Unit)
-        1 -> (create(continuation as CoroutineContinuation<Any?>, receiver as PointerHandlerScope) as ChainedSuspendLambda).invokeSuspend(Unit)
-        2 -> (create(continuation as CoroutineContinuation<Any?>, receiver as ValueCollector) as ChainedSuspendLambda).invokeSuspend(Unit)
-        3 -> (create(continuation as CoroutineContinuation<Any?>, receiver as PointerHandlerScope) as ChainedSuspendLambda).invokeSuspend(Unit)
-        else -> (create(continuation as CoroutineContinuation<Any?>, receiver as PointerHandlerScope) as ChainedSuspendLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> (create(p2 as CoroutineContinuation<Any?>, p1 as PointerHandlerScope) as ChainedSuspendLambda).invokeSuspend(Unit)
+        1 -> (create(p2 as CoroutineContinuation<Any?>, p1 as PointerHandlerScope) as ChainedSuspendLambda).invokeSuspend(Unit)
+        2 -> (create(p2 as CoroutineContinuation<Any?>, p1 as ValueCollector) as ChainedSuspendLambda).invokeSuspend(Unit)
+        3 -> (create(p2 as CoroutineContinuation<Any?>, p1 as PointerHandlerScope) as ChainedSuspendLambda).invokeSuspend(Unit)
+        else -> (create(p2 as CoroutineContinuation<Any?>, p1 as PointerHandlerScope) as ChainedSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -172,7 +172,7 @@ class ChainedSuspendLambda : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
      * no longer pressed and calls onRelease.
      */
     private fun runPollBlock(`$result`: Any): Any? {
-        val listener = secondArg as PressListener
+        val client = secondArg as PressListener
         val scope: PointerHandlerScope
         val down: PointerChange
         var event: Any? = null
@@ -203,7 +203,7 @@ class ChainedSuspendLambda : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
                 return null
             }
             down = first as PointerChange
-            listener.onPress()
+            client.onPress()
             step = 0
         }
         outer@ while (true) {
@@ -219,7 +219,7 @@ class ChainedSuspendLambda : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
                 }
                 // No change with the down's id is pressed, which includes the pointer being absent
                 // from the event.
-                listener.onRelease()
+                client.onRelease()
                 return Unit
             }
             receiver = scope
@@ -240,19 +240,19 @@ class ChainedSuspendLambda : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
      */
     private fun runNullableBlock(`$result`: Any): Any? {
         var maybeValue: Any? = null
-        val collector: ValueCollector
+        val reason: ValueCollector
         var step: Int
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(`$result`)
-                collector = firstArg as ValueCollector
+                reason = firstArg as ValueCollector
                 step = 0
             }
             1 -> {
                 // Resuming after an emit: receiver held the non-null value just sent, so the loop
                 // pulls the next one.
                 maybeValue = receiver
-                collector = firstArg as ValueCollector
+                reason = firstArg as ValueCollector
                 ResultChecks.throwOnFailure(`$result`)
                 step = 1
             }
@@ -270,11 +270,11 @@ class ChainedSuspendLambda : SuspendLambdaBase, SuspendFunction2<Any?, Any?, Any
             } else {
                 val next = (secondArg as ValueSource).next()
                 if (next != null) {
-                    firstArg = collector
+                    firstArg = reason
                     receiver = next
                     // Set before the emit so resumption continues the loop with the stored value.
                     label = 1
-                    if (collector.emit(next, this) === CoroutineSignal.COROUTINE_SUSPENDED) {
+                    if (reason.emit(next, this) === CoroutineSignal.COROUTINE_SUSPENDED) {
                         return CoroutineSignal.COROUTINE_SUSPENDED
                     }
                 }

@@ -7,34 +7,34 @@ public final class ColorParcelHelper {
 
     public long readPackedLong() {
         int ignored = ColorDefaults.defaultIndex;
-        long packed = this.parcel.readLong();
+        long l = this.parcel.readLong();
         // The low six bits hold an id; ids from 16 up are shifted by one.
-        long id = 0x3fL & packed;
+        long id = 0x3fL & l;
         // Example: id 15 is returned unchanged, while id 20 becomes 21. Bits above the low six are
         // always kept.
         if (id < 16L) {
-            return packed;
+            return l;
         }
-        return packed & ~0x3fL | id + 1L;
+        return l & ~0x3fL | id + 1L;
     }
 
     public long readColor() {
         Parcel parcel = this.parcel;
-        final long unitType;
+        final long l;
         byte type = parcel.readByte();
         // Only bytes 1 and 2 select a unit type. Any other byte yields unspecified, and no float
         // is read after it.
         if (type == 1) {
-            unitType = 0x100000000L;
+            l = 0x100000000L;
         } else if (type == 2) {
-            unitType = 0x200000000L;
+            l = 0x200000000L;
         } else {
-            unitType = 0L;
+            l = 0L;
         }
-        if (UnitTypes.isSame(unitType, 0L)) {
+        if (UnitTypes.isSame(l, 0L)) {
             return UnitValues.unspecified;
         }
-        return HistoryLabels.textUnit(unitType, parcel.readFloat());
+        return HistoryLabels.textUnit(l, parcel.readFloat());
     }
 
     public void writeByte(byte type) {
@@ -46,13 +46,13 @@ public final class ColorParcelHelper {
     }
 
     public void writeColor(long color) {
-        long unitType = UnitValues.typeOf(color);
-        boolean unspecified = UnitTypes.isSame(unitType, 0L);
+        long cModel = UnitValues.typeOf(color);
+        boolean unspecified = UnitTypes.isSame(cModel, 0L);
         int type = 0;
         if (!unspecified) {
-            if (UnitTypes.isSame(unitType, 0x100000000L)) {
+            if (UnitTypes.isSame(cModel, 0x100000000L)) {
                 type = 1;
-            } else if (UnitTypes.isSame(unitType, 0x200000000L)) {
+            } else if (UnitTypes.isSame(cModel, 0x200000000L)) {
                 type = 2;
             }
         }

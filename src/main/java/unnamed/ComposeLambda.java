@@ -46,19 +46,23 @@ public final class ComposeLambda implements SuspendFunction2 {
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object firstArg, Object secondArg) {
+    public final Object invoke(Object p1, Object p2) {
+        int index = this.switchIndex;
+        Object capturedC = this.captureC;
+        Object capturedB = this.captureB;
+        Object capturedA = this.captureA;
         Unit unit = Unit.unit;
         ModifierCompanion modifier = ModifierCompanion.instance;
         // Sentinel that rememberedValue returns when the slot holds nothing yet; every lazy
         // remember below compares against it by identity.
         Object empty = Markers.empty;
-        switch (this.switchIndex) {
+        switch (index) {
             case 0: {
-                Modifier2 baseModifier = (Modifier2) captureA;
-                MutableState state = (MutableState) captureB;
-                Function0 content = (Function0) captureC;
-                Composer composer = (Composer) firstArg;
-                int changed = ((Integer) secondArg).intValue();
+                Modifier2 baseModifier = (Modifier2) capturedA;
+                MutableState state = (MutableState) capturedB;
+                Function0 content = (Function0) capturedC;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
                 // The body runs only when shouldExecute allows it; low flag bits equal to 2 are
                 // passed as false. Otherwise skipToGroupEnd skips the whole group instead of
                 // emitting it.
@@ -91,7 +95,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // this node; endGroup(true) closes it afterwards.
                     HistoryLabels.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
                     HistoryLabels.set(ComposeNodes.setDensity, composer, currentScope);
-                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, hashCode);
+                    Integer boxedHash = hashCode;
+                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, boxedHash);
                     HistoryLabels.update(composer, ComposeNodes.updateBlock);
                     HistoryLabels.set(ComposeNodes.setModifier, composer, materialized);
                     // Children emitted here attach inside the node started above.
@@ -103,43 +108,43 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             // Delegates to a composable, passing a fixed flag value from Ints.key in place of the
-            // incoming flags, which are unboxed and dropped; secondArg must still be an Integer.
-            // Cases 2, 3, 5, 6, 7, 12 and 14 follow the same pattern with their own captures.
+            // incoming flags, which are unboxed and dropped; p2 must still be an Integer. Cases 2,
+            // 3, 5, 6, 7, 12 and 14 follow the same pattern with their own captures.
             case 1: {
-                Modifier2 baseModifier = (Modifier2) captureA;
-                Status status = (Status) captureB;
-                Function0 content = (Function0) captureC;
-                Composer composer = (Composer) firstArg;
-                ((Integer) secondArg).intValue();
+                Modifier2 baseModifier = (Modifier2) capturedA;
+                Status status = (Status) capturedB;
+                Function0 content = (Function0) capturedC;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 Exceptions.render(baseModifier, status, content, composer, Ints.key(3073));
                 return unit;
             }
             case 2: {
-                Modifier2 baseModifier = (Modifier2) captureA;
-                SelectionCallback selectionCallback = (SelectionCallback) captureB;
-                Function0 content = (Function0) captureC;
-                Composer composer = (Composer) firstArg;
-                ((Integer) secondArg).intValue();
+                Modifier2 baseModifier = (Modifier2) capturedA;
+                SelectionCallback selectionCallback = (SelectionCallback) capturedB;
+                Function0 content = (Function0) capturedC;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 ErrorPanel.show(baseModifier, selectionCallback, content, composer, Ints.key(385));
                 return unit;
             }
             case 3: {
-                String text = (String) captureA;
-                Action action = (Action) captureB;
-                FlowCollector callback = (FlowCollector) captureC;
-                Composer composer = (Composer) firstArg;
-                ((Integer) secondArg).intValue();
+                String text = (String) capturedA;
+                Action action = (Action) capturedB;
+                FlowCollector callback = (FlowCollector) capturedC;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 ActivityRenderer.showStatusLabel(text, action, callback, composer, Ints.key(49));
                 return unit;
             }
             // Header for a key request: a centered box with the label, an optional "YOLO" marker
             // and an optional plan tag.
             case 4: {
-                KeyRequest keyRequest = (KeyRequest) captureA;
-                String mode = (String) captureB;
-                PlanInfo planInfo = (PlanInfo) captureC;
-                Composer composer = (Composer) firstArg;
-                int changed = ((Integer) secondArg).intValue();
+                KeyRequest keyRequest = (KeyRequest) capturedA;
+                String mode = (String) capturedB;
+                PlanInfo planInfo = (PlanInfo) capturedC;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BiasAlignment vertical = Layouts.centerVertically;
                     BoxPlacement boxPlacement = Boxes.box(Alignments.center, vertical, composer, 48);
@@ -156,7 +161,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     HistoryLabels.set(ComposeNodes.setMeasurePolicy, composer, boxPlacement);
                     HistoryLabels.set(ComposeNodes.setDensity, composer, currentScope);
-                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, hashCode);
+                    Integer boxedHash = hashCode;
+                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, boxedHash);
                     HistoryLabels.update(composer, ComposeNodes.updateBlock);
                     HistoryLabels.set(ComposeNodes.setModifier, composer, materialized);
                     String label = keyRequest.title;
@@ -194,43 +200,43 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                KeyRequest keyRequest = (KeyRequest) captureA;
-                String mode = (String) captureB;
-                Action action = (Action) captureC;
-                Composer composer = (Composer) firstArg;
-                ((Integer) secondArg).intValue();
+                KeyRequest keyRequest = (KeyRequest) capturedA;
+                String mode = (String) capturedB;
+                Action action = (Action) capturedC;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 ActivityRenderer.showTaskCard(keyRequest, mode, action, composer, Ints.key(1));
                 return unit;
             }
             case 6: {
-                FileEntry fileEntry = (FileEntry) captureA;
-                Action firstAction = (Action) captureB;
-                Action secondAction = (Action) captureC;
-                Composer composer = (Composer) firstArg;
-                ((Integer) secondArg).intValue();
+                FileEntry fileEntry = (FileEntry) capturedA;
+                Action firstAction = (Action) capturedB;
+                Action secondAction = (Action) capturedC;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 ActivityRenderer.renderAttachmentPreview(fileEntry, firstAction, secondAction, composer, Ints.key(1));
                 return unit;
             }
             case 7: {
-                String first = (String) captureA;
-                String second = (String) captureB;
-                String third = (String) captureC;
-                Composer composer = (Composer) firstArg;
-                ((Integer) secondArg).intValue();
+                String first = (String) capturedA;
+                String second = (String) capturedB;
+                String third = (String) capturedC;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 ActivityRenderer.KeyInfoRow(first, second, third, composer, Ints.key(7));
                 return unit;
             }
             // Activity entry: a padded row with the item's reasoning, then one block per result,
             // then the item's own list and a truncation note.
             case 8: {
-                ActivityEntry activityEntry = (ActivityEntry) captureA;
-                ActivityItem activityItem = (ActivityItem) captureB;
+                ActivityEntry activityEntry = (ActivityEntry) capturedA;
+                ActivityItem activityItem = (ActivityItem) capturedB;
                 // Read before the flags check, so activityItem must be non-null even when the body
                 // is skipped.
                 List items = activityItem.items;
-                FlowCollector callback = (FlowCollector) captureC;
-                Composer composer = (Composer) firstArg;
-                int changed = ((Integer) secondArg).intValue();
+                FlowCollector callback = (FlowCollector) capturedC;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 padding = Modifiers.padding(modifier, 10.0f);
                     RowPlacement rowPlacement = Rows.row(Alignments.end, Layouts.centerHorizontally, composer, 0);
@@ -247,7 +253,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     HistoryLabels.set(ComposeNodes.setMeasurePolicy, composer, rowPlacement);
                     HistoryLabels.set(ComposeNodes.setDensity, composer, currentScope);
-                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, hashCode);
+                    Integer boxedHash = hashCode;
+                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, boxedHash);
                     HistoryLabels.update(composer, ComposeNodes.updateBlock);
                     HistoryLabels.set(ComposeNodes.setModifier, composer, materialized);
                     Ints.draw(null, Lambdas.composable(-1599639783, new ReasoningContent(activityItem, 1), composer), composer, 48);
@@ -297,11 +304,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             // Header row: the app title, then a full-width box holding the connection title and an
             // optional reset time. The box is a second node nested in the row.
             case 9: {
-                StateHolder titleState = (StateHolder) captureA;
-                StateHolder connectionState = (MutableState) captureB;
-                StateHolder timestampState = (StateHolder) captureC;
-                Composer composer = (Composer) firstArg;
-                int changed = ((Integer) secondArg).intValue();
+                StateHolder titleState = (StateHolder) capturedA;
+                StateHolder connectionState = (MutableState) capturedB;
+                StateHolder timestampState = (StateHolder) capturedC;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RowPlacement rowPlacement = Rows.row(Alignments.end, Layouts.centerHorizontally, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -317,7 +324,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     HistoryLabels.set(ComposeNodes.setMeasurePolicy, composer, rowPlacement);
                     HistoryLabels.set(ComposeNodes.setDensity, composer, currentScope);
-                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, hashCode);
+                    Integer boxedHash = hashCode;
+                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, boxedHash);
                     HistoryLabels.update(composer, ComposeNodes.updateBlock);
                     HistoryLabels.set(ComposeNodes.setModifier, composer, materialized);
                     SnackbarComposables.text("KH Link", null, 0L, 0L, FontWeight.Bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -374,11 +382,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 10: {
                 // captureB is the first field here, matching the swapped storage in the third
                 // constructor.
-                MutableState firstFieldState = (MutableState) captureB;
-                MutableState secondFieldState = (MutableState) captureA;
-                MutableState modeState = (MutableState) captureC;
-                Composer composer = (Composer) firstArg;
-                int changed = ((Integer) secondArg).intValue();
+                MutableState firstFieldState = (MutableState) capturedB;
+                MutableState secondFieldState = (MutableState) capturedA;
+                MutableState modeState = (MutableState) capturedC;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RowPlacement rowPlacement = Rows.row(new Spacing(10.0f, new CoroutineErrors(0)), Layouts.centerHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -394,7 +402,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     HistoryLabels.set(ComposeNodes.setMeasurePolicy, composer, rowPlacement);
                     HistoryLabels.set(ComposeNodes.setDensity, composer, currentScope);
-                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, hashCode);
+                    Integer boxedHash = hashCode;
+                    HistoryLabels.set(ComposeNodes.setCompoundHash, composer, boxedHash);
                     HistoryLabels.update(composer, ComposeNodes.updateBlock);
                     HistoryLabels.set(ComposeNodes.setModifier, composer, materialized);
                     String firstValue = (String) firstFieldState.getValue();
@@ -466,11 +475,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             // Confirm button whose enabled state depends on the input and confirmation fields.
             case 11: {
-                FlowCollector callback = (FlowCollector) captureA;
-                MutableState inputState = (MutableState) captureB;
-                MutableState confirmState = (MutableState) captureC;
-                Composer composer = (Composer) firstArg;
-                int changed = ((Integer) secondArg).intValue();
+                FlowCollector callback = (FlowCollector) capturedA;
+                MutableState inputState = (MutableState) capturedB;
+                MutableState confirmState = (MutableState) capturedC;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A new click handler is built whenever callback changes, so the button never
                     // invokes an old callback.
@@ -488,22 +497,22 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 12: {
-                String text = (String) captureA;
-                TextLabel textLabel = (TextLabel) captureB;
-                TextStyle textStyle = (TextStyle) captureC;
-                Composer composer = (Composer) firstArg;
-                ((Integer) secondArg).intValue();
+                String text = (String) capturedA;
+                TextLabel textLabel = (TextLabel) capturedB;
+                TextStyle textStyle = (TextStyle) capturedC;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 KeyUtils.labelRow(text, textLabel, textStyle, composer, Ints.key(1));
                 return unit;
             }
             // Plain text drawn over a background resolved from the current layout value and
             // colorSpec.
             case 13: {
-                String text = (String) captureA;
-                TextStyle textStyle = (TextStyle) captureB;
-                ColorSpec colorSpec = (ColorSpec) captureC;
-                Composer composer = (Composer) firstArg;
-                int changed = ((Integer) secondArg).intValue();
+                String text = (String) capturedA;
+                TextStyle textStyle = (TextStyle) capturedB;
+                ColorSpec colorSpec = (ColorSpec) capturedC;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.plainText(text, textStyle, Modifiers.background(Layout.resolve(Layout.current(composer)), colorSpec), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
                 } else {
@@ -512,25 +521,25 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 14: {
-                OverlayState overlayState = (OverlayState) captureA;
-                DialogState dialogState = (DialogState) captureB;
-                Ambient ambient = (Ambient) captureC;
-                Composer composer = (Composer) firstArg;
-                ((Integer) secondArg).intValue();
+                OverlayState overlayState = (OverlayState) capturedA;
+                DialogState dialogState = (DialogState) capturedB;
+                Ambient ambient = (Ambient) capturedC;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
                 StyledContent.render(overlayState, dialogState, ambient, composer, Ints.key(3511));
                 return unit;
             }
-            // Drag handler: firstArg is the new drag position, and secondArg is unboxed but unused.
-            // Only the part of the delta the scroller consumed is added to dragState.offset, so the
-            // rest is measured again on the next call. Example: offset 10 and firstArg 25 give a raw
-            // difference of 15; if 5 is consumed, offset becomes 15.
+            // Drag handler: p1 is the new drag position, and p2 is unboxed but unused. Only the
+            // part of the delta the scroller consumed is added to dragState.offset, so the rest is
+            // measured again on the next call. Example: offset 10 and p1 25 give a raw difference
+            // of 15; if 5 is consumed, offset becomes 15.
             default: {
-                DragState dragState = (DragState) captureA;
-                FlingDensity flingDensity = (FlingDensity) captureB;
-                Scroller scroller = (Scroller) captureC;
-                float position = ((Float) firstArg).floatValue();
-                ((Float) secondArg).floatValue();
-                long offset = flingDensity.toOffset(flingDensity.reverseDelta(position - dragState.offset));
+                DragState dragState = (DragState) capturedA;
+                FlingDensity flingDensity = (FlingDensity) capturedB;
+                Scroller scroller = (Scroller) capturedC;
+                float floatValue = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
+                long offset = flingDensity.toOffset(flingDensity.reverseDelta(floatValue - dragState.offset));
                 FlingDensity density = scroller.density;
                 float consumed = flingDensity.offsetToFloat(flingDensity.reverseOffset(density.dispatchScroll(density.scrollScope, offset, 1)));
                 dragState.offset += consumed;

@@ -19,13 +19,13 @@ public final class ContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
-            case 0: {
+            case 0:
                 Composer composer = (Composer) first;
-                int changed = (Integer) second;
+                Integer integer = (Integer) second;
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2: flags 2 give false, while 0 or 3 give true. When shouldExecute returns false,
                 // the group is skipped and nothing is emitted.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(integer.intValue() & 1, (integer.intValue() & 3) != 2)) {
                     SnackbarComposables.text(
                             this.label,
                             null,
@@ -49,17 +49,16 @@ public final class ContentLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-            }
             case 1:
                 ((Integer) second).getClass();
                 int flags = Ints.changedFlags(1);
                 ActivityRenderer.showStatusBadge(this.label, (Composer) first, flags);
                 break;
-            case 2: {
-                Composer composer = (Composer) first;
-                int changed = (Integer) second;
+            case 2:
+                Composer composer2 = (Composer) first;
+                Integer integer2 = (Integer) second;
                 // Same content as kind 0.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute(integer2.intValue() & 1, (integer2.intValue() & 3) != 2)) {
                     SnackbarComposables.text(
                             this.label,
                             null,
@@ -74,30 +73,29 @@ public final class ContentLambda implements SuspendFunction2 {
                             0,
                             0,
                             null,
-                            composer,
+                            composer2,
                             0,
                             0,
                             262142);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                     break;
                 }
-            }
-            default: {
-                Composer composer = (Composer) first;
-                int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            default:
+                Composer composer3 = (Composer) first;
+                Integer integer3 = (Integer) second;
+                if (composer3.shouldExecute(integer3.intValue() & 1, (integer3.intValue() & 3) != 2)) {
                     // Unlike kinds 0 and 2, this text scrolls and takes its style from the ambient
                     // value. It therefore passes a modifier and a style, and a different final
                     // mask.
-                    Modifier scrollModifier =
-                            Layout.scroll(Alignment.defaultAlignment, Layout.rememberScrollState(composer), true);
+                    Modifier fillMaxSize =
+                            Layout.scroll(Alignment.defaultAlignment, Layout.rememberScrollState(composer3), true);
                     Style style =
-                            ((Ambient) composer.consume(AmbientKey.key)).value;
+                            ((Ambient) composer3.consume(AmbientKey.key)).value;
                     SnackbarComposables.text(
                             this.label,
-                            scrollModifier,
+                            fillMaxSize,
                             0L,
                             0L,
                             null,
@@ -109,16 +107,15 @@ public final class ContentLambda implements SuspendFunction2 {
                             0,
                             0,
                             style,
-                            composer,
+                            composer3,
                             0,
                             0,
                             131068);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                     break;
                 }
-            }
         }
         return Unit.INSTANCE;
     }

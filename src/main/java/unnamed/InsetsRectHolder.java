@@ -58,18 +58,19 @@ public abstract class InsetsRectHolder {
     public void initRects(WindowInsetsCompat source) {
 
         // Visits the ten single-bit types 1, 2, 4 ... 512, doubling each pass.
-        for (int type = 1; type <= 512; type <<= 1) {
-            List boundingRects = source.impl.getBoundingRects(type);
-            int index = DensityScope.indexOf(type);
-            Rect[] rects = new Rect[boundingRects.size()];
-            boundingRects.toArray(rects);
-            this.primaryRects[index] = rects;
+        for (int i = 1; i <= 512; i <<= 1) {
+            List boundingRects = source.impl.getBoundingRects(i);
+            int index = DensityScope.indexOf(i);
+            Rect[] rectArr = new Rect[boundingRects.size()];
+            boundingRects.toArray(rectArr);
+            this.primaryRects[index] = rectArr;
             // type 8 has no rects that ignore visibility
-            if (type != 8) {
-                List ignoringRects = source.impl.getBoundingRectsIgnoringVisibility(type);
-                Rect[] ignoringRectArray = new Rect[ignoringRects.size()];
-                ignoringRects.toArray(ignoringRectArray);
-                this.secondaryRects[index] = ignoringRectArray;
+            if (i != 8) {
+                List ignoringRects = source.impl.getBoundingRectsIgnoringVisibility(i);
+                int index2 = DensityScope.indexOf(i);
+                Rect[] rectArr2 = new Rect[ignoringRects.size()];
+                ignoringRects.toArray(rectArr2);
+                this.secondaryRects[index2] = rectArr2;
             }
         }
     }

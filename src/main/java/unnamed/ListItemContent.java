@@ -17,21 +17,22 @@ public final class ListItemContent implements SuspendFunction2 {
     /**
      * The int argument is ignored; this constructor always produces kind 1.
      */
-    public ListItemContent(int ignored, Action action, ViewModifier modifier, boolean expanded) {
+    public ListItemContent(int i, Action action, ViewModifier modifier, boolean z) {
         this.kind = 1;
-        this.expanded = expanded;
+        this.expanded = z;
         this.first = action;
         this.second = modifier;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean expanded = this.expanded;
-        switch (this.kind) {
+        switch (kind) {
             case 0: {
                 FileGroup group = (FileGroup) first;
                 String header = group.header;
@@ -238,27 +239,27 @@ public final class ListItemContent implements SuspendFunction2 {
         }
     }
 
-    public ListItemContent(FileGroup group, boolean expanded, MutableState selections) {
+    public ListItemContent(FileGroup fileGroup, boolean z, MutableState mutableState) {
         this.kind = 0;
-        this.first = group;
-        this.expanded = expanded;
-        this.second = selections;
+        this.first = fileGroup;
+        this.expanded = z;
+        this.second = mutableState;
     }
 
-    public ListItemContent(Action action, Action otherAction, boolean expanded) {
+    public ListItemContent(Action action, Action action2, boolean z) {
         this.kind = 3;
-        this.expanded = expanded;
+        this.expanded = z;
         this.first = action;
-        this.second = otherAction;
+        this.second = action2;
     }
 
     /**
      * The int argument is ignored; this constructor always produces kind 2.
      */
-    public ListItemContent(ArrayList list, boolean expanded, FlowCollector callback, int ignored) {
+    public ListItemContent(ArrayList arrayList, boolean z, FlowCollector flowCollector, int i) {
         this.kind = 2;
-        this.first = list;
-        this.expanded = expanded;
-        this.second = callback;
+        this.first = arrayList;
+        this.expanded = z;
+        this.second = flowCollector;
     }
 }

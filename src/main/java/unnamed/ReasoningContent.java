@@ -17,6 +17,7 @@ public final class ReasoningContent implements SuspendFunction2 {
         int caseIndex = this.caseIndex;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
+        boolean alwaysFalse = false;
         ActivityItem activityItem = this.item;
         switch (caseIndex) {
             case 0: {
@@ -31,11 +32,11 @@ public final class ReasoningContent implements SuspendFunction2 {
                         composer.startReplaceGroup(569951678);
                         // isBlank also catches whitespace-only content, so "   " shows the
                         // placeholder.
-                        String text = StringHelpers.isBlank(content) ? "\uff08\u65e0\u53ef\u89c1\u5185\u5bb9\uff09" : content;
-                        LocalKey typographyKey = AmbientKey.typography;
-                        Style textStyle = ((Ambient) composer.consume(typographyKey)).bodyStyle;
-                        long color = ((Ambient) composer.consume(typographyKey)).bodyStyle.spanStyle.color;
-                        SnackbarComposables.text(text, null, 0L, 0L, null, FontFamilies.monospace, 0L, color, 0, false, 0, 0, textStyle, composer, 0, 0, 128894);
+                        String hrSlot = StringHelpers.isBlank(content) ? "\uff08\u65e0\u53ef\u89c1\u5185\u5bb9\uff09" : content;
+                        LocalKey ambientKey = AmbientKey.typography;
+                        Style textSlot = ((Ambient) composer.consume(ambientKey)).bodyStyle;
+                        long color = ((Ambient) composer.consume(ambientKey)).bodyStyle.spanStyle.color;
+                        SnackbarComposables.text(hrSlot, null, 0L, 0L, null, FontFamilies.monospace, 0L, color, 0, false, 0, 0, textSlot, composer, 0, 0, 128894);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(570185015);
@@ -78,11 +79,11 @@ public final class ReasoningContent implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : alwaysFalse)) {
                     String content = activityItem.content;
                     String text = StringHelpers.isBlank(content) ? "\uff08\u65e0\u53ef\u89c1\u8f93\u51fa\uff09" : content;
-                    Style textStyle = ((Ambient) composer.consume(AmbientKey.typography)).bodyStyle;
-                    SnackbarComposables.text(text, null, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130942);
+                    Style textStyle2 = ((Ambient) composer.consume(AmbientKey.typography)).bodyStyle;
+                    SnackbarComposables.text(text, null, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 130942);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,17 +12,17 @@ public final class ResolverQueryCoroutine extends SuspendLambda implements TwoAr
     public final Context context;
     public final FileEntry request;
 
-    public ResolverQueryCoroutine(Context context, FileEntry request, Continuation continuation, int variant) {
+    public ResolverQueryCoroutine(Context context, FileEntry request, Continuation continuation, int i) {
         super(2, continuation);
-        this.variant = variant;
+        this.variant = i;
         this.context = context;
         this.request = request;
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object completionArg) {
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        Continuation continuation = (Continuation) completionArg;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance with the same variant and runs it, so this
@@ -34,7 +34,7 @@ public final class ResolverQueryCoroutine extends SuspendLambda implements TwoAr
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new ResolverQueryCoroutine(this.context, this.request, continuation, 0);
@@ -45,15 +45,15 @@ public final class ResolverQueryCoroutine extends SuspendLambda implements TwoAr
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure, before any query is made.
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ContentResolver contentResolver = this.context.getContentResolver();
                 return ActivityRenderer.queryFile(contentResolver, this.request.uri, 2560);
             default:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 ContentResolver contentResolver2 = this.context.getContentResolver();
                 return ActivityRenderer.queryFile(contentResolver2, this.request.uri, 256);
         }

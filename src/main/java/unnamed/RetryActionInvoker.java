@@ -15,17 +15,17 @@ public final class RetryActionInvoker implements SuspendFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RetryActionInvoker(Action action, Modifier2 modifier, boolean enabled, ShapeSpec shape, ColorSpec colors, ElevationSpec elevation, BorderSpec border, ContentSpec content, int changedFlags, int defaultFlags) {
+    public RetryActionInvoker(Action action, Modifier2 modifier2, boolean z, ShapeSpec shape, ColorSpec colors, ElevationSpec elevation, BorderSpec border, ContentSpec content, int i, int i2) {
         this.action = action;
-        this.modifier = modifier;
-        this.enabled = enabled;
+        this.modifier = modifier2;
+        this.enabled = z;
         this.shape = shape;
         this.colors = colors;
         this.elevation = elevation;
         this.border = border;
         this.content = content;
-        this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
     }
 
     @Override // unnamed.SuspendFunction2

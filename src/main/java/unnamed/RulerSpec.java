@@ -65,28 +65,29 @@ public final class RulerSpec {
     public RulerSpec(RulerSpec[] scopes) {
         this.kind = 0;
         this.payload = scopes;
-        Ruler[] startRulers = new Ruler[scopes.length];
+        Ruler[] rulerArr = new Ruler[scopes.length];
         for (int i = 0; i < scopes.length; i++) {
-            startRulers[i] = scopes[i].getStartRuler();
+            rulerArr[i] = scopes[i].getStartRuler();
         }
         // Start and size are combined with RulerAggregate (modes 0 and 1), while center and end
         // use RulerExtreme.
-        this.startRuler = new Ruler(1, new RulerAggregate(startRulers, 0));
-        Ruler[] centerRulers = new Ruler[scopes.length];
-        for (int i = 0; i < scopes.length; i++) {
-            centerRulers[i] = scopes[i].getCenterRuler();
+        RulerAggregate rulerAggregate = new RulerAggregate(rulerArr, 0);
+        this.startRuler = new Ruler(1, rulerAggregate);
+        Ruler[] rulerArr2 = new Ruler[scopes.length];
+        for (int i2 = 0; i2 < scopes.length; i2++) {
+            rulerArr2[i2] = scopes[i2].getCenterRuler();
         }
-        this.centerRuler = new Ruler(0, new RulerExtreme(centerRulers, 0));
-        Ruler[] sizeRulers = new Ruler[scopes.length];
-        for (int i = 0; i < scopes.length; i++) {
-            sizeRulers[i] = scopes[i].getSizeRuler();
+        this.centerRuler = new Ruler(0, new RulerExtreme(rulerArr2, 0));
+        Ruler[] rulerArr3 = new Ruler[scopes.length];
+        for (int i3 = 0; i3 < scopes.length; i3++) {
+            rulerArr3[i3] = scopes[i3].getSizeRuler();
         }
-        this.sizeRuler = new Ruler(1, new RulerAggregate(sizeRulers, 1));
-        Ruler[] endRulers = new Ruler[scopes.length];
-        for (int i = 0; i < scopes.length; i++) {
-            endRulers[i] = scopes[i].getEndRuler();
+        this.sizeRuler = new Ruler(1, new RulerAggregate(rulerArr3, 1));
+        Ruler[] rulerArr4 = new Ruler[scopes.length];
+        for (int i4 = 0; i4 < scopes.length; i4++) {
+            rulerArr4[i4] = scopes[i4].getEndRuler();
         }
-        this.endRuler = new Ruler(0, new RulerExtreme(endRulers, 1));
+        this.endRuler = new Ruler(0, new RulerExtreme(rulerArr4, 1));
     }
 
     @Override

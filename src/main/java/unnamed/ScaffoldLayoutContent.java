@@ -25,18 +25,20 @@ public final class ScaffoldLayoutContent implements SuspendFunction2
     }
     
     @Override
-    public final Object invoke(final Object composerArg, final Object changedArg) {
-        final ComposerHandle composer = (ComposerHandle)composerArg;
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposerHandle composer = (ComposerHandle)o;
         // This reads the flags through Number, so any numeric box is accepted, not only Integer.
-        final int changed = ((Number)changedArg).intValue();
+        final int intValue = ((Number)o2).intValue();
+        final UnitResult result = UnitResult.INSTANCE;
         // Low bits equal to 2 make the second argument to shouldCompose false.
-        if (composer.shouldCompose((changed & 0x1), (changed & 0x3) != 2)) {
+        final int skipState = 2;
+        if (composer.shouldCompose((intValue & 0x1), (intValue & 0x3) != skipState)) {
             // render always receives 0 as its flags, not the incoming value.
             LayoutComposables.render(this.fabPosition, this.topBar, this.bottomBar, this.snackbar, this.fab, this.contentWindowInsets, this.content, composer, 0);
         }
         else {
             composer.skipToEnd();
         }
-        return UnitResult.INSTANCE;
+        return result;
     }
 }

@@ -13,31 +13,31 @@ public final class ScopedComposeLambda implements TriFunction {
      */
     public final int branch;
 
-    public ScopedComposeLambda(int branch) {
-        this.branch = branch;
+    public ScopedComposeLambda(int i) {
+        this.branch = i;
     }
 
     /**
      * Body for branch 27. It draws the scope's text combined with its number in the theme's body
      * style.
      */
-    private final Object numberTextContent(Object receiver, Object second, Object third) {
-        ComposeScope composeScope = (ComposeScope) receiver;
-        UiComposer composer = (UiComposer) second;
-        int changed = (Integer) third;
+    private final Object numberTextContent(Object obj, Object obj2, Object obj3) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int i = (Integer) obj3;
         // getClass() makes a null scope throw at this point rather than partway through the text
         // call below.
         composeScope.getClass();
         // When neither bit 2 nor bit 4 is set, the caller left the scope's change state open, so
         // it is asked here. 4 marks changed and 2 unchanged, and the skip test below depends on
         // exactly those two values.
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(composeScope) ? 4 : 2;
+        if ((i & 6) == 0) {
+            i |= composer.changed(composeScope) ? 4 : 2;
         }
-        // Bit 1 is passed through unchanged. (changed & 19) != 18 is false only when bits 16 and 2
-        // are set and bit 1 is clear, so a scope reported unchanged (bit 2) is what lets the
-        // composer skip this body.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        // Bit 1 is passed through unchanged. (i & 19) != 18 is false only when bits 16 and 2 are
+        // set and bit 1 is clear, so a scope reported unchanged (bit 2) is what lets the composer
+        // skip this body.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // buildText receives the text before the number. The trailing 0 and 2 belong to this
             // argument list with its null second argument.
             TextComposables.styledText(CommonUi.buildText(composeScope.text, composeScope.number), null, composeScope.theme.bodyStyle, composer, 0, 2);
@@ -50,15 +50,15 @@ public final class ScopedComposeLambda implements TriFunction {
     /**
      * Body for branch 28. It shows the same scope fields as branch 27 through valueText.
      */
-    private final Object valueTextContent(Object receiver, Object second, Object third) {
-        ComposeScope composeScope = (ComposeScope) receiver;
-        UiComposer composer = (UiComposer) second;
-        int changed = (Integer) third;
+    private final Object valueTextContent(Object obj, Object obj2, Object obj3) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int i = (Integer) obj3;
         composeScope.getClass();
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(composeScope) ? 4 : 2;
+        if ((i & 6) == 0) {
+            i |= composer.changed(composeScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // The argument order is number then text, the reverse of buildText in
             // numberTextContent.
             ValueComposables.valueText(composeScope.number, composeScope.text, composeScope.theme.bodyStyle, null, composer, 0, 8);
@@ -69,27 +69,28 @@ public final class ScopedComposeLambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object second, Object third) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.branch;
         // Every composable branch returns this same value, and only cases 0 and 1 return a layout
         // result.
         UnitResult unit = UnitResult.INSTANCE;
-        switch (this.branch) {
+        switch (i) {
             case 0: {
-                MeasureContext measureContext = (MeasureContext) receiver;
-                MeasurableItem measurable = (MeasurableItem) second;
-                ConstraintsBox constraintsBox = (ConstraintsBox) third;
+                MeasureContext measureContext = (MeasureContext) obj;
+                MeasurableItem measurable = (MeasurableItem) obj2;
+                ConstraintsBox constraintsBox = (ConstraintsBox) obj3;
                 // The padding of 10 is given in unconverted units and turned into whole pixels
                 // before any arithmetic.
                 int paddingPx = measureContext.toPx(10.0f);
                 long constraints = constraintsBox.packed;
-                int twicePadding = paddingPx * 2;
+                int i2 = paddingPx * 2;
                 // Twice the padding is passed as the horizontal offset and then subtracted from
                 // the measured width, so the two must stay in step. If toPx(10f) returns 30, the
                 // offset is 60, and a child measured 400 wide gives a layout width of 340 with the
                 // height passed through.
-                MeasuredItem measured = measurable.measure(ConstraintsUtil.offset(twicePadding, 0, constraints));
+                MeasuredItem measured = measurable.measure(ConstraintsUtil.offset(i2, 0, constraints));
                 int height = measured.height;
-                int width = measured.width - twicePadding;
+                int width = measured.width - i2;
                 // The second argument is 1 here and 0 in case 1. Besides the axis being adjusted,
                 // it is the only difference between the two placements.
                 PaddedPlacement placement = new PaddedPlacement(paddingPx, 1, measured);
@@ -97,28 +98,28 @@ public final class ScopedComposeLambda implements TriFunction {
                 return measureContext.layout(width, height, EmptyMaps.EMPTY, placement);
             }
             case 1: {
-                MeasureContext measureContext = (MeasureContext) receiver;
-                MeasurableItem measurable = (MeasurableItem) second;
-                ConstraintsBox constraintsBox = (ConstraintsBox) third;
+                MeasureContext measureContext = (MeasureContext) obj;
+                MeasurableItem measurable = (MeasurableItem) obj2;
+                ConstraintsBox constraintsBox = (ConstraintsBox) obj3;
                 int paddingPx = measureContext.toPx(10.0f);
                 long constraints = constraintsBox.packed;
-                int twicePadding = paddingPx * 2;
+                int i3 = paddingPx * 2;
                 // Mirrors case 0 on the vertical axis. With 30 px of padding, 60 goes into the
                 // second offset argument, and a child measured 200 high reports a height of 140.
-                MeasuredItem measured = measurable.measure(ConstraintsUtil.offset(0, twicePadding, constraints));
-                int height = measured.height - twicePadding;
+                MeasuredItem measured = measurable.measure(ConstraintsUtil.offset(0, i3, constraints));
+                int height = measured.height - i3;
                 int width = measured.width;
                 PaddedPlacement placement = new PaddedPlacement(paddingPx, 0, measured);
                 return measureContext.layout(width, height, EmptyMaps.EMPTY, placement);
             }
             case 2: {
-                DividerScope dividerScope = (DividerScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(dividerScope) ? 4 : 2;
+                DividerScope dividerScope = (DividerScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(dividerScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Each modifier call wraps the previous one, so padding comes first, then full
                     // width, then the divider height, and finally the color with a rectangle
                     // shape. Changing the nesting changes which area the color fills.
@@ -129,16 +130,16 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 3: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 // getClass() on a null reference throws, so a null scope fails here before any UI
                 // is emitted, even though the scope is otherwise unused.
                 rowScope.getClass();
                 // These bodies never ask whether the scope changed, so only bits 16 and 1 are
                 // tested, through mask 17. If a body starts reading rowScope, it needs the
-                // (changed & 6) check and the 19/18 test used in cases 2, 27 and 28.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                // (intValue & 6) check and the 19/18 test used in cases 2, 27 and 28.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The trailing 6, 0 and 262142 belong to this exact argument list. Labels that
                     // pass an explicit color use 390 and 262138 instead, so any optional argument
                     // changed here must change these numbers with it.
@@ -149,11 +150,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 4: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u7ee7\u7eed\u914d\u5bf9", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -161,11 +162,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 5: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u7ee7\u7eed\u5b89\u88c5", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -173,11 +174,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 6: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconComposables.icon(IconProvider.guideIcon(), null, SizeModifiers.size(BaseModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
                     // Case 6 is the only icon row that sizes its own icon, at 18, with a gap of 3
                     // before the label.
@@ -189,11 +190,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 7: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,11 +202,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 8: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,11 +214,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 9: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u7ee7\u7eed", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -225,11 +226,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 10: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The built icon stays in a static field, and the path below runs only while
                     // that field is null. Edits to the path therefore show only in a process that
                     // has not built it yet.
@@ -286,11 +287,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 11: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u5173\u95ed", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -298,11 +299,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 12: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // This uses the same warning-color pairing as case 10: 390 and 262138 change
                     // together with the color argument.
                     SnackbarComposables.label("\u64a4\u9500", null, HeaderComposables.warningColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -312,11 +313,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 13: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u4fee\u6539", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -324,11 +325,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 14: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,11 +337,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 15: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u67e5\u770b", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -348,11 +349,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 16: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -360,11 +361,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 17: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u62d2\u7edd", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -372,11 +373,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 18: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -384,11 +385,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 19: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -396,11 +397,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 20: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u5173\u95ed", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -408,11 +409,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 21: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The cache rule is the same as in case 10: once QrScannerIcon.cached is set,
                     // none of the path code below runs again.
                     VectorIcon qrIcon = QrScannerIcon.cached;
@@ -560,11 +561,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 22: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // This cache lives in ValueComposables.photoLibraryIcon, so any other reader
                     // of that field gets the icon built here.
                     VectorIcon photoIcon = ValueComposables.photoLibraryIcon;
@@ -615,11 +616,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 23: {
-                TabScope tabScope = (TabScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                TabScope tabScope = (TabScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 tabScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Cases 23 and 25 share RecentIcon.get() and differ only in the header text.
                     HeaderComposables.iconHeader("\u6700\u8fd1", RecentIcon.get(), composer, 6);
                 } else {
@@ -628,11 +629,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 24: {
-                TabScope tabScope = (TabScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                TabScope tabScope = (TabScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 tabScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The cache rule matches the other icons: the path is built only while
                     // PushPinIcon.cached is null.
                     VectorIcon pinIcon = PushPinIcon.cached;
@@ -679,11 +680,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 25: {
-                TabScope tabScope = (TabScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                TabScope tabScope = (TabScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 tabScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     HeaderComposables.iconHeader("\u6700\u8fd1\u5bf9\u8bdd", RecentIcon.get(), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -691,11 +692,11 @@ public final class ScopedComposeLambda implements TriFunction {
                 return unit;
             }
             case 26: {
-                RowItemScope rowScope = (RowItemScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                RowItemScope rowScope = (RowItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SnackbarComposables.label("\u5f00\u59cb", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -705,18 +706,18 @@ public final class ScopedComposeLambda implements TriFunction {
             case 27:
                 // Cases 27 and 28 keep their bodies in separate methods, and both use the full
                 // changed-check version of the flag test.
-                return numberTextContent(receiver, second, third);
+                return numberTextContent(obj, obj2, obj3);
             case 28:
-                return valueTextContent(receiver, second, third);
+                return valueTextContent(obj, obj2, obj3);
             default: {
                 // Any branch outside 0 to 28 lands here. The body draws nothing and only skips
                 // when shouldExecute returns false, while a non-ComposeScope first argument still
                 // throws on the cast.
-                ComposeScope composeScope = (ComposeScope) receiver;
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                ComposeScope composeScope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
                 composeScope.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;

@@ -36,11 +36,11 @@ public final class SettingsPanel implements ComposableFunction {
     }
 
     /**
-     * composerArg must be a UiComposer and changedArg an Integer of change bits. Any other type
-     * throws ClassCastException, and a null changedArg throws on unboxing.
+     * arg0 must be a UiComposer and arg1 an Integer of change bits. Any other type throws
+     * ClassCastException, and a null arg1 throws on unboxing.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object arg0, Object arg1) {
         int panelId = this.panelId;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierRoot root = ModifierRoot.EMPTY;
@@ -49,8 +49,8 @@ public final class SettingsPanel implements ComposableFunction {
         switch (panelId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
                     // The second argument is false only when the low two bits equal 2. For
                     // example, changed 2 or 6 gives false, while 0, 1 or 3 gives true. Otherwise
                     // the whole body is skipped.
@@ -434,8 +434,8 @@ public final class SettingsPanel implements ComposableFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
                     // The same test as panel 0, since unchanged is always false here.
                     if (composer.shouldRun(1 & changed, (changed & 3) != 2 ? true : unchanged)) {
                         // The card's content is a new id-0 panel carrying every field of this one.

@@ -41,11 +41,11 @@ public final class ThreadActions implements Action {
                     BridgeViewModel viewModel = this.viewModel;
                     MutableState activeThreadId = this.state;
                     CodexBridge repository = viewModel.repository;
-                    String activeId = repository.activeThreadId;
+                    String str = repository.activeThreadId;
                     // The active thread is marked read before it is cleared, while its id is still
                     // known.
-                    if (activeId != null) {
-                        repository.markThreadRead(activeId);
+                    if (str != null) {
+                        repository.markThreadRead(str);
                     }
                     viewModel.repository.setActiveThread(null);
                     activeThreadId.setValue(null);
@@ -53,9 +53,9 @@ public final class ThreadActions implements Action {
                 }
             case 2:
                 {
-                    BridgeViewModel viewModel = this.viewModel;
+                    BridgeViewModel viewModel2 = this.viewModel;
                     MutableState pendingApprovals = this.state;
-                    CodexBridge codexBridge = viewModel.repository;
+                    CodexBridge codexBridge = viewModel2.repository;
                     long currentTimeMillis = System.currentTimeMillis();
                     Iterator it = ((Iterable) codexBridge.threads.getValue()).iterator();
                     Long latest;
@@ -66,7 +66,7 @@ public final class ThreadActions implements Action {
                         latest = ((KeyRequest) it.next()).lastActivity;
                         while (it.hasNext()) {
                             Long candidate = ((KeyRequest) it.next()).lastActivity;
-                            if (latest.compareTo(candidate) < 0) {
+                            if (((Comparable) latest).compareTo((Object) candidate) < 0) {
                                 latest = candidate;
                             }
                         }
