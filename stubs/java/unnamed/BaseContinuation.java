@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlin.coroutines.jvm.internal.ContinuationImpl as the decompiled state machines use it: one
+ * kotlin.coroutines.jvm.internal.ContinuationImpl as the state machines here use it: one
  * overrides invokeSuspend under the name resumeWith, the other invokeSuspend itself.
  */
 public abstract class BaseContinuation extends BaseContinuationImpl {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin CoroutineContext.Element as the decompiled CoroutineElement implements it (fold's arguments reversed). */
+/** kotlin CoroutineContext.Element as CoroutineElement implements it (fold's arguments reversed). */
 public interface ContextElement extends CoroutineContext {
     Object fold(ComposableFunction operation, Object initial);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin CoroutineContext.Key, for the decompiled CoroutineElement. */
+/** kotlin CoroutineContext.Key, for CoroutineElement. */
 public interface ContextKey {
 }

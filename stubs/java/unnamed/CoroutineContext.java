@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin CoroutineContext as the decompiled CoroutineElement and Delay see it (never a real context). */
+/** kotlin CoroutineContext as CoroutineElement and Delay see it (never a real context). */
 public interface CoroutineContext {
 }

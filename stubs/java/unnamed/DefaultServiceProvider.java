@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx AndroidExceptionPreHandler, the one provider the decompiled ServiceRegistry lists. */
+/** kotlinx AndroidExceptionPreHandler, the one provider ServiceRegistry lists. */
 public final class DefaultServiceProvider implements ServiceProvider {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8-merged item-diff callback of an unidentified list library (only compiles). */
+/** A merged item-diff callback of an unidentified list library (only compiles). */
 public final class DiffCallback {
     public DiffCallback(int kind) {
     }

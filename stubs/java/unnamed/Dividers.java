@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Stand-in for material3 HorizontalDivider(modifier, thickness, color) in R8's argument order: a
+ * Stand-in for material3 HorizontalDivider(modifier, thickness, color) in this argument order: a
  * full-width View of the thickness (1dp by default) in the colour. Bits of defaults: 0 modifier,
  * 1 thickness.
  */

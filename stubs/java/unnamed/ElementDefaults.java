@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * CoroutineContext.Element.DefaultImpls for the decompiled CoroutineElement. Nothing puts that
+ * CoroutineContext.Element.DefaultImpls for CoroutineElement. Nothing puts that
  * element into a context, so there is no empty or combined context to return: minusKey of its own
  * key gives null and plus is unsupported.
  */

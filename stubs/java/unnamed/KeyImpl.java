@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8-merged CoroutineContext.Key object. */
+/** A merged CoroutineContext.Key object. */
 public final class KeyImpl implements ContextKey {
     public KeyImpl(int kind) {
     }

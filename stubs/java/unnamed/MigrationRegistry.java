@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Room object (merge id 25) kept in BridgeDatabase's companion; nothing reads it.
+// Stands in for a merged Room object (merge id 25) kept in BridgeDatabase's companion; nothing reads it.
 package unnamed;
 
 public final class MigrationRegistry {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx AbstractSharedFlow, as the decompiled SharedFlowSlot (SeekAccumulator) takes it. */
+/** kotlinx AbstractSharedFlow, as the SharedFlowSlot (SeekAccumulator) takes it. */
 public interface SeekRequest {
 }

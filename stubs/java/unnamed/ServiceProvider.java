@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx CoroutineExceptionHandler, the service type of the decompiled ServiceRegistry. */
+/** kotlinx CoroutineExceptionHandler, the service type of ServiceRegistry. */
 public interface ServiceProvider {
 }

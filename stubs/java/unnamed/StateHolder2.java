@@ -92,7 +92,7 @@ public final class StateHolder2<T> implements MutableStateFlow<T>, StateHolderFl
         return flow.collect((value, c) -> collector.emit(value, c), completion);
     }
 
-    /** The resume re-entry of StateFlowImpl.collect's decompiled state machine, which nothing starts. */
+    /** The resume re-entry of StateFlowImpl.collect's state machine, which nothing starts. */
     public Object collect(Object collector, Object stateMachine) {
         throw new UnsupportedOperationException();
     }

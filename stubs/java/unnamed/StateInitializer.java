@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8-merged Function0 lambda of an unidentified library (LazyStateHolder); nothing runs it, so it gives null. */
+/** A merged Function0 lambda of an unidentified library (LazyStateHolder); nothing runs it, so it gives null. */
 public final class StateInitializer implements kotlin.jvm.functions.Function0<Object> {
     public StateInitializer(int kind) {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx StateFlowSlot, a field type of the decompiled collect state machine. */
+/** kotlinx StateFlowSlot, a field type of the collect state machine. */
 public interface StateOwner {
 }

@@ -6,7 +6,7 @@ public final class StringBuilders {
         KeyHashHelper.updateCompositeKey(hash, composer, setter, sameComposer, action);
     }
 
-    // R8 outlines of Kotlin data-class toString and hashCode.
+    // Kotlin's outlined data-class toString and hashCode steps.
     public static String append(StringBuilder builder, int value, char close) {
         return StringHelpers.appendAndClose(builder, value, close);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8 outline of string concatenation: prefix, the number, suffix. */
+/** Kotlin's outlined string concatenation: prefix, the number, suffix. */
 public final class StringConcat {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;

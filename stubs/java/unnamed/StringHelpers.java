@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.text.StringsKt.isBlank, and an R8 outline of data-class toString. */
+/** kotlin.text.StringsKt.isBlank, and Kotlin's outlined data-class toString step. */
 public final class StringHelpers {
     public static boolean isBlank(String value) {
         return kotlin.text.StringsKt.isBlank(value);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlinx FlowCollector as the decompiled code calls it: emit with an explicit continuation
+ * kotlinx FlowCollector as the code here calls it: emit with an explicit continuation
  * (typed Object, since kotlinc reads a Java method ending in a Continuation as a suspend fun).
  */
 public interface ValueCollector {

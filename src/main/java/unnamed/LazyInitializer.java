@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** R8-merged {@code lazy { ... }} initializers; {@code kind} picks the body, {@code owner} is what it captured. */
+/** Merged {@code lazy { ... }} initializers; {@code kind} picks the body, {@code owner} is what it captured. */
 public final class LazyInitializer implements Function0<Object> {
     private final int kind;
     private final Object owner;

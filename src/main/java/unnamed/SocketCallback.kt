@@ -5,7 +5,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.json.JSONObject
 
-/** Listener of the bridge socket; kind is the merged-lambda index R8 left. */
+/** Listener of the bridge socket; kind is the merged-lambda index. */
 class SocketCallback(kind: Int, private val client: CodexBridge) : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) = client.onSocketOpen()
 
