@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Alias of PaintBrush (Brush). */
+/** Alias of PaintBrush (Compose's Brush). */
 public abstract class Brush extends PaintBrush {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Grab-bag of library statics; here TextUnit packing and Compose Key equality. */
+/** Grab-bag of library statics; here Compose's Updater, TextUnit packing and Compose Key equality. */
 public final class HistoryLabels {
     /** Compose's Updater.set/update under these names (see NodeUpdater). */
     public static void set(NodeSetter setter, Composer composer, Object value) {

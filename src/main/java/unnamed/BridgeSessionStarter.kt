@@ -7,8 +7,8 @@ class BridgeSessionStarter(
     private val handler: (Any?) -> Any?
 ) {
     suspend fun run(request: ConnectionSession): Any? {
-        // Outside a transaction, the block skips the transaction and change tracking entirely. The
-        // request must be a PooledSession here.
+        // When inTransaction is false, the handler runs straight on the raw connection, with no
+        // transaction or change tracking. The request must be a PooledSession here.
         if (!inTransaction) {
             return this.handler((request as PooledSession).rawConnection())
         }

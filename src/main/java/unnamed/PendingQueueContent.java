@@ -433,13 +433,13 @@ public final class PendingQueueContent implements SuspendFunction2 {
         this.keyRequest = keyRequest;
     }
 
-    public PendingQueueContent(Object messages, Object expandedState, Object item, Object failedItems, StyleBase viewModel, StyleBase keyRequest, int defaults, int caseIndex) {
+    public PendingQueueContent(Object messages, Object expandedState, Object item, Object failedItems, StyleBase first, StyleBase second, int defaults, int caseIndex) {
         this.caseIndex = caseIndex;
         this.messages = messages;
         this.expandedState = expandedState;
         this.item = item;
         this.failedItems = failedItems;
-        this.viewModel = viewModel;
-        this.keyRequest = keyRequest;
+        this.viewModel = first;
+        this.keyRequest = second;
     }
 }

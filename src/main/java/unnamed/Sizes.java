@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * All values are assigned once at class load. fontSize, lineHeight and letterSpacing come from
- * Units calls, and the rest are literals.
+ * Units calls, defaultShape and fontWeight from constants, and the rest are literals.
  */
 public abstract class Sizes {
    public static final CornerShape defaultShape = Shapes.DEFAULT_SHAPE;

@@ -151,8 +151,8 @@ public final class ThreadSettingsLambda implements Callback5 {
                     // The permission-mode map is only updated after success; it maps threadId to
                     // permissionMode.
                     if (!(result instanceof ResultFailure)) {
-                        StateHolder2 settingsFlow = viewModel.permissionModesFlow;
-                        Map map = (Map) settingsFlow.getValue();
+                        StateHolder2 permissionModesFlow = viewModel.permissionModesFlow;
+                        Map map = (Map) permissionModesFlow.getValue();
                         Map updated;
                         // An empty map is replaced by an immutable singleton. Otherwise a
                         // LinkedHashMap copy keeps insertion order, and the current map is never
@@ -164,7 +164,7 @@ public final class ThreadSettingsLambda implements Callback5 {
                             copy.put(threadId, permissionMode);
                             updated = copy;
                         }
-                        settingsFlow.compareAndUpdate(null, updated);
+                        permissionModesFlow.compareAndUpdate(null, updated);
                     }
                     // Reset on both success and failure.
                     state.setValue(Boolean.FALSE);

@@ -190,7 +190,6 @@ public final class BridgeService extends android.app.Service {
         platformBuilder.setTicker(n.tickerText, null);
         platformBuilder.setVibrate(n.vibrate);
         platformBuilder.setLights(n.ledARGB, n.ledOnMS, n.ledOffMS);
-        // FLAG_HIGH_PRIORITY is passed as the full-screen highPriority argument.
         boolean isOngoing = (n.flags & Notification.FLAG_ONGOING_EVENT) != 0;
         platformBuilder.setOngoing(isOngoing);
         boolean onlyAlertOnce = (n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0;
@@ -206,6 +205,7 @@ public final class BridgeService extends android.app.Service {
         android.app.PendingIntent contentIntent = builder.contentIntent;
         platformBuilder.setContentIntent(contentIntent);
         platformBuilder.setDeleteIntent(n.deleteIntent);
+        // FLAG_HIGH_PRIORITY is passed as the full-screen highPriority argument.
         platformBuilder.setFullScreenIntent(null, (n.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
         platformBuilder.setNumber(0);
         platformBuilder.setProgress(0, 0, false);
