@@ -23,23 +23,23 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Variants 1 and 2 drop the body's result and return Unit; the others pass it
                 // through.
-                return ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+                return ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
-                ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+                ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+                ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+                return ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             default:
-                return ((BackgroundTaskContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+                return ((BackgroundTaskContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 
@@ -62,15 +62,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         try {
             Unit unit = Unit.INSTANCE;
             Object storedUpdate = null;
             switch (this.variant) {
                 case 0:
-                    CoroutineResults.throwOnFailure(result);
+                    CoroutineResults.throwOnFailure(obj);
                     CodexBridge codexBridge = (CodexBridge) owner;
-                    StateHolder2 availableUpdate = codexBridge.selectedModel;
+                    StateHolder2 availableUpdate = codexBridge.updateInfo;
                     KeyVault keyVault = codexBridge.store;
                     // Trailing slashes are trimmed from the server value so that "/downloads" is
                     // never preceded by a double slash.
@@ -161,7 +161,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     }
                     return storedUpdate;
                 case 1:
-                    CoroutineResults.throwOnFailure(result);
+                    CoroutineResults.throwOnFailure(obj);
                     // The POST_NOTIFICATIONS runtime permission exists only from API 33, so it is
                     // never requested on older devices.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -169,7 +169,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     }
                     return unit;
                 case 2:
-                    CoroutineResults.throwOnFailure(result);
+                    CoroutineResults.throwOnFailure(obj);
                     BridgeViewModel bridgeViewModel = (BridgeViewModel) owner;
                     CoroutineHelper.launch(CoroutineHelper.scopeOf(bridgeViewModel), null, new BridgeTask(bridgeViewModel, null, 0), 3);
                     // The second task starts only while the repository reports a connection. The
@@ -179,10 +179,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     }
                     return unit;
                 case 3:
-                    CoroutineResults.throwOnFailure(result);
+                    CoroutineResults.throwOnFailure(obj);
                     return ((BackgroundWorker) owner).execute();
                 default:
-                    CoroutineResults.throwOnFailure(result);
+                    CoroutineResults.throwOnFailure(obj);
                     SizeRequest sizeRequest = (SizeRequest) owner;
                     // The computed value is stored on the request and also returned.
                     return sizeRequest.result = ComputeHelper.compute(sizeRequest.first, sizeRequest.second);

@@ -99,7 +99,7 @@ class BridgeConnectionCoroutine(private val variant: Int,private val client: Cod
         val entitlement = json.optJSONObject("effectiveEntitlement")
         var effective = entitlement ?: JSONObject()
         // The device list is published before the membership info.
-        client.uploads.update(null, devices)
+        client.devices.update(null, devices)
         val membership = client.membership
         val displayName = profile.optString("displayName")
         val avatarUrl = profile.optString("avatarUrl")
@@ -138,7 +138,7 @@ class BridgeConnectionCoroutine(private val variant: Int,private val client: Cod
                     )
                 )
             }
-            client.uploads.update(null, devices)
+            client.devices.update(null, devices)
         } else {
             deviceArray = ((client.getJsonFromApi("/api/v1/devices") as JSONObject).getJSONArray(if (!client.isProtocolV2()) "items" else "devices"))
             val devices: MutableList<Device> = ArrayList()
@@ -154,7 +154,7 @@ class BridgeConnectionCoroutine(private val variant: Int,private val client: Cod
                     )
                 )
             }
-            client.uploads.update(null, devices)
+            client.devices.update(null, devices)
         }
     }
 

@@ -58,20 +58,20 @@ public final class BridgeViewModel extends AndroidViewModel {
         // here.
         this.connectionState = this.repository.connectionState;
         this.threadsState = this.repository.threads;
-        this.threadItemsState = this.repository.liveStatuses;
+        this.threadItemsState = this.repository.threadItems;
         this.followupQueuesState = this.repository.followupQueues;
         this.pendingFollowupsState = this.repository.pendingFollowups;
         this.bannerState = this.repository.banner;
         this.approvalRequestState = this.repository.approvalRequest;
-        this.historyLoadState = this.repository.statusTextRef;
+        this.historyLoadState = this.repository.historyLoad;
         this.rateLimitsState = this.repository.rateLimits;
         this.threadSettingsState = this.repository.threadSettings;
-        this.devicesState = this.repository.uploads;
+        this.devicesState = this.repository.devices;
         this.settingsState = this.repository.settings;
         this.attachmentFilesState = this.repository.fileItems;
-        this.updateInfoState = this.repository.selectedModel;
-        this.updateDownloadState = this.repository.updateError;
-        this.pairingState = this.repository.updateState;
+        this.updateInfoState = this.repository.updateInfo;
+        this.updateDownloadState = this.repository.updateDownload;
+        this.pairingState = this.repository.pairing;
         this.membershipState = this.repository.membership;
         this.acceptedFlow = StateFlows.create(Boolean.FALSE);
         // Each flow field and its state field point to the same holder.

@@ -51,9 +51,8 @@ class CodexBridge(@JvmField val context: Context) {
     @JvmField val connectionState = StateHolder2(ConnectionState.Offline)
     /** Thread summaries (KeyRequest). */
     @JvmField val threads = StateHolder2(emptyList<KeyRequest>())
-    /** Items of the open thread (the view model's threadItemsState); threadsRef is the same holder. */
-    @JvmField val liveStatuses = StateHolder2(emptyList<ActivityItem>())
-    @JvmField val threadsRef = liveStatuses
+    /** Items of the open thread (the view model's threadItemsState). */
+    @JvmField val threadItems = StateHolder2(emptyList<ActivityItem>())
     /** The desktop's follow-up queue of each thread. */
     @JvmField val followupQueues = StateHolder2(emptyMap<String, List<QueuedInstruction>>())
     @JvmField val pendingFollowups = StateHolder2(emptyMap<String, List<QueuedInstruction>>())
@@ -61,21 +60,21 @@ class CodexBridge(@JvmField val context: Context) {
     @JvmField val banner = StateHolder2("正在连接电脑")
     @JvmField val approvalRequest = StateHolder2<FileGroup?>(null)
     /** The open thread's history load state. */
-    @JvmField val statusTextRef = StateHolder2(LoadState(null, false, 0, false))
+    @JvmField val historyLoad = StateHolder2(LoadState(null, false, 0, false))
     @JvmField val threadSettings = StateHolder2(emptyMap<String, ModelInfo>())
     /** The account's devices. */
-    @JvmField val uploads = StateHolder2(emptyList<Device>())
+    @JvmField val devices = StateHolder2(emptyList<Device>())
     /** The agent's capabilities with the time its rate limit resets; rateLimits is the same holder. */
     @JvmField val settings = StateHolder2(AgentOptions.NONE)
     @JvmField val rateLimits = settings
     /** The attachments of each thread. */
     @JvmField val fileItems = StateHolder2(emptyMap<String, List<FileEntry>>())
     /** The available update. */
-    @JvmField val selectedModel = StateHolder2<UpdateInfo?>(null)
+    @JvmField val updateInfo = StateHolder2<UpdateInfo?>(null)
     /** The update download state. */
-    @JvmField val updateError = StateHolder2<Any?>(null)
+    @JvmField val updateDownload = StateHolder2<Any?>(null)
     /** Pairing progress. */
-    @JvmField val updateState = StateHolder2<Any>(IdleUpdate)
+    @JvmField val pairing = StateHolder2<Any>(IdleUpdate)
     @JvmField val membership = StateHolder2<Any?>(null)
     @JvmField val authExpired = StateHolder2(false)
 
@@ -223,7 +222,7 @@ class CodexBridge(@JvmField val context: Context) {
     /** Opens a thread (or none): its items start empty, then its history loads. */
     fun setActiveThread(threadId: String?) {
         activeThreadId = threadId
-        liveStatuses.value = emptyList()
+        threadItems.value = emptyList()
         if (threadId != null) loadHistory(threadId, false, null)
     }
 
@@ -284,7 +283,7 @@ class CodexBridge(@JvmField val context: Context) {
             "item" -> {
                 val item = toItem(e.getJSONObject("item"))
                 if (threadId == activeThreadId) {
-                    liveStatuses.change { (listOf(item) + it).distinctBy { i -> i.id }.sortedWith(ItemComparator(8)) }
+                    threadItems.change { (listOf(item) + it).distinctBy { i -> i.id }.sortedWith(ItemComparator(8)) }
                     // The quiet refresh stores the new item in the cache, so a reopened thread has no gap.
                     loadHistory(threadId, true, null)
                 }
@@ -296,7 +295,7 @@ class CodexBridge(@JvmField val context: Context) {
                 scope.launch {
                     refreshMutex.withLock {
                         database.getCacheDao().removeItems(threadId, ids)
-                        liveStatuses.change { list -> list.filter { it.id !in ids } }
+                        threadItems.change { list -> list.filter { it.id !in ids } }
                     }
                 }
             }

@@ -23,7 +23,7 @@ class PairingRunner(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val store = codexBridge.store
-        val updateState = codexBridge.updateState
+        val pairing = codexBridge.pairing
         val pairingUri = Uri.parse(pairingLink.trim())
         if (pairingUri.scheme != "khlink" || pairingUri.host != "pair" || pairingUri.getQueryParameter("v") != "2") {
             error("这不是有效的 KH Link 配对二维码")
@@ -40,7 +40,7 @@ class PairingRunner(
         val pairingId = pairingUri.getQueryParameter("id") ?: error("二维码缺少配对编号")
         val pairingSecret = pairingUri.getQueryParameter("secret") ?: error("二维码缺少配对密钥")
         val deviceName = (Build.MANUFACTURER + " " + Build.MODEL).trim()
-        updateState.value = ClaimingState(deviceName)
+        pairing.value = ClaimingState(deviceName)
         val claimRequest = JSONObject()
             .put("id", pairingId)
             .put("secret", pairingSecret)
@@ -56,7 +56,7 @@ class PairingRunner(
             null,
             claimRequest.put("publicKey", Base64.encodeToString(publicKey, Base64.NO_WRAP))
         )
-        updateState.value = WaitingState(deviceName)
+        pairing.value = WaitingState(deviceName)
 
         // Poll until the desktop confirms the pairing, waiting before each request
         repeat(100) {
@@ -126,7 +126,7 @@ class PairingRunner(
                 codexBridge.authExpired.value = false
                 // A missing profile, missing name or blank name falls back to the default label.
                 val displayName = statusResponse.optJSONObject("profile")?.optString("displayName") ?: ""
-                updateState.value = ConnectedState(if (displayName.isBlank()) "KH Link 用户" else displayName)
+                pairing.value = ConnectedState(if (displayName.isBlank()) "KH Link 用户" else displayName)
                 codexBridge.startRealtime()
                 codexBridge.refreshAll()
                 return

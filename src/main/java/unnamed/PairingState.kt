@@ -1,6 +1,6 @@
 package unnamed
 
-// Pairing progress, held in CodexBridge.updateState.
+// Pairing progress, held in CodexBridge.pairing.
 
 object IdleUpdate
 

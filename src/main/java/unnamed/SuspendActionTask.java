@@ -139,7 +139,7 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                     partFile.delete();
                     apkFile.delete();
                     codexBridge.updateFile = null;
-                    codexBridge.updateError.updateState(null, new DownloadProgress(0L, 0L));
+                    codexBridge.updateDownload.updateState(null, new DownloadProgress(0L, 0L));
                     try {
                         HttpClient httpClient = codexBridge.httpClient;
                         RequestBuilder requestBuilder = new RequestBuilder(4);
@@ -185,7 +185,7 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                                         // Report progress every 128 KiB and once the whole body has arrived.
                                         if (total - lastReported >= 131072 || total == contentLength) {
                                             lastReported = total;
-                                            codexBridge.updateError.updateState(null, new DownloadProgress(total, contentLength));
+                                            codexBridge.updateDownload.updateState(null, new DownloadProgress(total, contentLength));
                                         }
                                     }
                                 } catch (Throwable e) {
@@ -231,17 +231,17 @@ public final class SuspendActionTask extends BaseSuspendLambda implements Functi
                             throw new IllegalStateException("无法保存更新包");
                         }
                         codexBridge.updateFile = apkFile;
-                        codexBridge.updateError.updateState(null, new DownloadSuccess(updateInfo.version));
+                        codexBridge.updateDownload.updateState(null, new DownloadSuccess(updateInfo.version));
                         return unit;
                     } catch (CancellationException e) {
                         partFile.delete();
                         apkFile.delete();
-                        codexBridge.updateError.updateState(null, DownloadDone.INSTANCE);
+                        codexBridge.updateDownload.updateState(null, DownloadDone.INSTANCE);
                         throw e;
                     } catch (Exception e) {
                         partFile.delete();
                         apkFile.delete();
-                        StateHolder2 errorFlow = codexBridge.updateError;
+                        StateHolder2 errorFlow = codexBridge.updateDownload;
                         String message = e.getMessage();
                         if (message == null) {
                             message = "更新下载失败";

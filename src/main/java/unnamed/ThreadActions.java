@@ -114,9 +114,9 @@ public final class ThreadActions implements Action {
                     codexBridge2.disconnect();
                     codexBridge2.store.clearSession();
                     codexBridge2.membership.update(null);
-                    StateHolderFlow updateState = codexBridge2.updateState;
+                    StateHolderFlow pairing = codexBridge2.pairing;
                     IdleUpdate idleUpdate = IdleUpdate.INSTANCE;
-                    updateState.update(null, idleUpdate);
+                    pairing.update(null, idleUpdate);
                     StateHolderFlow loggedIn = viewModel3.loggedInFlow;
                     loggedIn.update(null, bool);
                     Context context = viewModel3.application;

@@ -12,13 +12,13 @@ internal class ThreadHistoryLoader(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         repo.refreshMutex.withLock {
-            val previous = repo.statusTextRef.value
+            val previous = repo.historyLoad.value
             // A load whose thread is no longer active once the mutex is held returns without
             // touching any state.
             if (repo.activeThreadId != threadId) return
             // A cache refresh leaves the status alone, so no loading indicator appears for it.
-            if (!fromCache) repo.statusTextRef.value = LoadState.copyLoading(previous, threadId, true, null)
-            var loadState = repo.statusTextRef.value
+            if (!fromCache) repo.historyLoad.value = LoadState.copyLoading(previous, threadId, true, null)
+            var loadState = repo.historyLoad.value
             try {
                 // Cached rows are only shown on a fresh load, not when paging back or refreshing from cache
                 val localItems: List<ActivityItem> = if (beforeCursor != null || fromCache) {
@@ -32,9 +32,9 @@ internal class ThreadHistoryLoader(
                 // The active thread is checked again because the database read may have taken a
                 // while; rows for a thread the user left are not shown.
                 if (localItems.isNotEmpty() && repo.activeThreadId == threadId) {
-                    repo.threadsRef.value = localItems
+                    repo.threadItems.value = localItems
                     loadState = LoadState(threadId, true, localItems.size, true)
-                    repo.statusTextRef.value = loadState
+                    repo.historyLoad.value = loadState
                 }
 
                 val url = if (beforeCursor != null) {
@@ -73,7 +73,7 @@ internal class ThreadHistoryLoader(
 
                 // Paging back or refreshing from cache merges into what is already shown
                 val allItems = decodedItems + (if (beforeCursor != null || fromCache) {
-                    repo.threadsRef.value
+                    repo.threadItems.value
                 } else {
                     localItems
                 })
@@ -82,7 +82,7 @@ internal class ThreadHistoryLoader(
                 // first, so they replace cached or already shown copies.
                 val uniqueItems = allItems.distinctBy { it.id }.sortedWith(ItemComparator(8))
 
-                repo.threadsRef.value = uniqueItems
+                repo.threadItems.value = uniqueItems
 
                 repo.threadStatusAt(threadId, uniqueItems)
 
@@ -95,7 +95,7 @@ internal class ThreadHistoryLoader(
                     hasMore = previous.hasMore
                 }
 
-                repo.statusTextRef.value = LoadState(threadId, false, uniqueItems.size, hasMore)
+                repo.historyLoad.value = LoadState(threadId, false, uniqueItems.size, hasMore)
 
                 repo.markOffline()
             } catch (e: Exception) {
@@ -103,7 +103,7 @@ internal class ThreadHistoryLoader(
                 // exception is rethrown either way.
                 if (!fromCache) {
                     val msg = e.message ?: "加载失败"
-                    repo.statusTextRef.value = LoadState.copyLoading(loadState, threadId, false, msg)
+                    repo.historyLoad.value = LoadState.copyLoading(loadState, threadId, false, msg)
                 }
                 throw e
             }

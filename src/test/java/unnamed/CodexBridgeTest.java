@@ -87,7 +87,7 @@ public class CodexBridgeTest {
         assertTrue(bridge.isProtocolV2());
         assertEquals("acct-nova-1", bridge.store.prefs.getString("account_id", null));
         assertEquals(32, bridge.store.getAccountKey().length);
-        assertEquals(new ConnectedState("Nova Tester"), bridge.updateState.getValue());
+        assertEquals(new ConnectedState("Nova Tester"), bridge.pairing.getValue());
     }
 
     @Test
@@ -110,9 +110,9 @@ public class CodexBridgeTest {
         assertTrue(account.entitlements.isEmpty());
         assertEquals("none", account.linkSource);
         assertFalse(account.linkAvailable);
-        bridge.uploads.setValue(List.of());
+        bridge.devices.setValue(List.of());
         run(3);
-        List<Device> devices = (List<Device>) bridge.uploads.getValue();
+        List<Device> devices = (List<Device>) bridge.devices.getValue();
         assertEquals(2, devices.size());
         assertTrue(devices.stream().anyMatch(d -> d.id.equals(bridge.store.getDeviceId()) && !d.revoked));
     }

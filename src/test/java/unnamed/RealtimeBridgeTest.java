@@ -88,11 +88,11 @@ public class RealtimeBridgeTest {
     }
 
     LoadState state() {
-        return bridge.statusTextRef.getValue();
+        return bridge.historyLoad.getValue();
     }
 
     List<ActivityItem> items() {
-        return bridge.liveStatuses.getValue();
+        return bridge.threadItems.getValue();
     }
 
     boolean shown(String kind, String content) {
