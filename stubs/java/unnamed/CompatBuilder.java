@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.app.Notification;
 import android.os.Bundle;
 
-/** Stands in for androidx.core's NotificationCompatBuilder: the platform Notification.Builder and its extras. */
+/** Stands in for androidx.core's NotificationCompatBuilder: its source and extras. */
 public final class CompatBuilder {
     public Bundle extras;
     public NotificationSpec source;
-    public Notification.Builder builder;
 }

@@ -178,10 +178,8 @@ public final class BridgeService extends android.app.Service {
         // From API 26 the builder is bound to the channel; earlier releases ignore channelId.
         if (sdkInt >= Build.VERSION_CODES.O) {
             platformBuilder = Api26Helper.createBuilder(context, builderChannelId);
-            compatBuilder.builder = platformBuilder;
         } else {
             platformBuilder = new android.app.Notification.Builder(context);
-            compatBuilder.builder = platformBuilder;
         }
         android.app.Notification n = builder.notification;
         platformBuilder.setWhen(n.when);
